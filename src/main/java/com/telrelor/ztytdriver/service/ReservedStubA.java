@@ -1,0 +1,7 @@
+package com.telrelor.ztytdriver.service;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class ReservedStubA {
+}

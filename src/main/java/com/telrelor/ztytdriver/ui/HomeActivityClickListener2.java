@@ -1,0 +1,21 @@
+package com.telrelor.ztytdriver.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/*package.*/
+class HomeActivityClickListener2 extends DebouncingOnClickListener {
+	final HomeActivity_ViewBinding binding;
+	final HomeActivity activity;
+
+	HomeActivityClickListener2(HomeActivity_ViewBinding binding, HomeActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
+	}
+
+	@Override
+	public void doClick(View view) {
+		activity.onViewClicked(view);
+	}
+}

@@ -1,0 +1,7 @@
+package com.telrelor.ztytdriver.ui;
+
+/**
+ * Has no fields or methods.
+ */
+class NoOpPlaceholder {
+}

@@ -1,0 +1,35 @@
+package com.telrelor.ztytdriver.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Prefixes each relative path with the service base URL and opens PreviewActivity, like
+ * OrderDetailPreviewClickListener.
+ */
+class OrderDetailImageClickListener implements View.OnClickListener {
+  final OrderDetailActivity activity;
+
+  final String[] urls;
+
+  OrderDetailImageClickListener(OrderDetailActivity activity, String[] urls) {
+    this.activity = activity;
+    this.urls = urls;
+  }
+
+  @Override
+  public void onClick(View v) {
+    List<String> imgUrls = new ArrayList<>();
+    // An empty urls array still opens the preview.
+    for (int i = 0; i < urls.length; i++) {
+      imgUrls.add("http://203.0.113.10:8073/service" + urls[i]);
+    }
+    activity.startActivity(
+        new Intent(activity, PreviewActivity.class).putExtra("flag", 0).putExtra("data",
+            (Serializable) imgUrls));
+  }
+}

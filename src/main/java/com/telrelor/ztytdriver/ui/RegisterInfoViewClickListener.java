@@ -1,0 +1,24 @@
+package com.telrelor.ztytdriver.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to RegisterInfoActivity.onViewClicked; the base class drops rapid repeat clicks.
+ */
+class RegisterInfoViewClickListener extends DebouncingOnClickListener {
+  final RegisterInfoActivity_ViewBinding binding;
+  final RegisterInfoActivity activity;
+
+  RegisterInfoViewClickListener(RegisterInfoActivity_ViewBinding binding,
+                                RegisterInfoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

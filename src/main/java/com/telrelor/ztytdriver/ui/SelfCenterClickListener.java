@@ -1,0 +1,25 @@
+package com.telrelor.ztytdriver.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to SelfCenterActivity.onItemClick with the clicked view, so one
+ * handler serves several items.
+ */
+class SelfCenterClickListener extends DebouncingOnClickListener {
+    final SelfCenterActivity_ViewBinding binding;
+    final SelfCenterActivity activity;
+
+    SelfCenterClickListener(SelfCenterActivity_ViewBinding selfCenterActivity_ViewBinding,
+            SelfCenterActivity selfCenterActivity) {
+        this.binding = selfCenterActivity_ViewBinding;
+        this.activity = selfCenterActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onItemClick(view);
+    }
+}

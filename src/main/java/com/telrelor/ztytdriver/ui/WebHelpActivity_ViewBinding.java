@@ -1,0 +1,40 @@
+package com.telrelor.ztytdriver.ui;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.internal.Utils;
+
+import com.telrelor.ztytdriver.R;
+import com.telrelor.ztytdriver.base.BaseActivity_ViewBinding;
+
+/**
+ * Binds layoutWeb for the help page.
+ */
+public class WebHelpActivity_ViewBinding extends BaseActivity_ViewBinding {
+  private WebHelpActivity target;
+
+  @UiThread
+  public WebHelpActivity_ViewBinding(WebHelpActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.layoutWeb = Utils.findRequiredViewAsType(source, R.id.layout_web, "field 'layoutWeb'", LinearLayout.class);
+  }
+
+  /**
+   * A second unbind throws. layoutWeb is cleared before the base binding unbinds.
+   */
+  @Override
+  public void unbind() {
+    WebHelpActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.layoutWeb = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,21 @@
+package com.telrelor.ztytdriver.ui.activity;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+import network.http.request.core.HttpRequestManager;
+
+class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    final MainActivity activity;
+
+    RefreshListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Pending MAIN_TAG requests are cancelled first, so only the new load is left running
+        // under that tag.
+        HttpRequestManager.getInstance().cancelTag("MAIN_TAG");
+        activity.loadStatus("");
+    }
+}

@@ -1,0 +1,39 @@
+package com.telrelor.ztytdriver.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Fills HeaderHolder's six header text views from the header layout.
+ */
+public class UpLoadActivity$HeaderHolder_ViewBinding implements Unbinder {
+    private UpLoadActivity.HeaderHolder target;
+
+    @UiThread
+    public UpLoadActivity$HeaderHolder_ViewBinding(UpLoadActivity.HeaderHolder target,
+                                                   View source) {
+        this.target = target;
+
+        // The list index follows the ID order here. init() writes send ID, goods name, date, start
+        // address, date50 and end address into indexes 0 to 5 in that order.
+        target.tvListHeader = Utils.listOf(new TextView[]{Utils.findRequiredViewAsType(source, 2131165751, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, 2131165752, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, 2131165753, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, 2131165754, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, 2131165755, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, 2131165756, "field 'tvListHeader'", TextView.class)});
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        UpLoadActivity.HeaderHolder target = this.target;
+        if (target == null) {
+            // A second unbind throws instead of passing silently.
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+
+        this.target = null;
+        target.tvListHeader = null;
+    }
+}

@@ -1,0 +1,73 @@
+package com.telrelor.ztytdriver.ui.activity.base;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.internal.Utils;
+
+import com.telrelor.ztytdriver.R;
+import com.telrelor.ztytdriver.base.BaseActivity_ViewBinding;
+
+/**
+ * Butter Knife binding for LoginActivity. Each clickable view is kept so unbind can detach its
+ * listener.
+ */
+public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
+    private LoginActivity target33;
+
+    private View loginButton;
+    private View forgetPwdButton;
+    private View registerButton;
+
+    @UiThread
+    public LoginActivity_ViewBinding(LoginActivity target, View source) {
+        super(target, source);
+
+        this.target33 = target;
+
+        // findRequired* throws if the layout lacks the id or the view has another type, so the
+        // layout and these fields must stay in step.
+        target.etPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
+        target.etAccout = Utils.findRequiredViewAsType(source, R.id.et_accout, "field 'etAccout'", EditText.class);
+        target.tvPhoneNum = Utils.findRequiredViewAsType(source, R.id.tv_phone_num, "field 'tvPhoneNum'", TextView.class);
+        target.tvLinkNum = Utils.findRequiredViewAsType(source, R.id.tv_link_num, "field 'tvLinkNum'", TextView.class);
+        View view;
+        // All three buttons route to the same onViewClicked, which branches on the view id.
+        view = Utils.findRequiredView(source, R.id.btn_login, "method 'onViewClicked'");
+        loginButton = view;
+        view.setOnClickListener(new LoginViewClickListener1(this, target));
+        view = Utils.findRequiredView(source, R.id.tv_foget_pwd, "method 'onViewClicked'");
+        forgetPwdButton = view;
+        view.setOnClickListener(new LoginViewClickListener2(this, target));
+        view = Utils.findRequiredView(source, R.id.tv_register, "method 'onViewClicked'");
+        registerButton = view;
+        view.setOnClickListener(new LoginViewClickListener3(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        LoginActivity target33 = this.target33;
+        // A second unbind fails fast instead of clearing the fields again.
+        if (target33 == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target33 = null;
+
+        target33.etPwd = null;
+        target33.etAccout = null;
+        target33.tvPhoneNum = null;
+        target33.tvLinkNum = null;
+
+        loginButton.setOnClickListener(null);
+        loginButton = null;
+        forgetPwdButton.setOnClickListener(null);
+        forgetPwdButton = null;
+        registerButton.setOnClickListener(null);
+        registerButton = null;
+
+        // The parent unbind runs last, after this class has cleared its own fields and listeners.
+        super.unbind();
+    }
+}

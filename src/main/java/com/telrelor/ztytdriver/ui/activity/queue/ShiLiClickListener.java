@@ -1,0 +1,26 @@
+package com.telrelor.ztytdriver.ui.activity.queue;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends a debounced click on tv_shi_li to QueueDetailActivity.onViewClicked, passing the clicked
+ * view.
+ */
+class ShiLiClickListener extends DebouncingOnClickListener {
+  final QueueDetailActivity_ViewBinding binding;
+
+  final QueueDetailActivity activity;
+
+  ShiLiClickListener(QueueDetailActivity_ViewBinding binding,
+      QueueDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View p0) {
+    activity.onViewClicked(p0);
+  }
+}

@@ -1,0 +1,25 @@
+package com.telrelor.ztytdriver.ui.activity.register;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced taps on the licence image to RegisterInfoActivity.onViewClicked, passing the
+ * tapped view along.
+ */
+class LicenceImgClickListener extends DebouncingOnClickListener {
+  final RegisterInfoActivity_ViewBinding binding;
+
+  final RegisterInfoActivity activity;
+
+  LicenceImgClickListener(RegisterInfoActivity_ViewBinding binding, RegisterInfoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

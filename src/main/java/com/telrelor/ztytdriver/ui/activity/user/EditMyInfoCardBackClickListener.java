@@ -1,0 +1,24 @@
+package com.telrelor.ztytdriver.ui.activity.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Handles clicks on the back card image by passing the clicked view to the activity's
+ * onViewClicked.
+ */
+class EditMyInfoCardBackClickListener extends DebouncingOnClickListener {
+      final EditMyInfoActivity_ViewBinding binding;
+      final EditMyInfoActivity activity;
+
+      EditMyInfoCardBackClickListener(EditMyInfoActivity_ViewBinding binding, EditMyInfoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+      }
+
+      @Override
+      public void doClick(View view) {
+        activity.onViewClicked(view);
+      }
+    }

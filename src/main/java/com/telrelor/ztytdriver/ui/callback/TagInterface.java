@@ -1,0 +1,7 @@
+package com.telrelor.ztytdriver.ui.callback;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour by itself.
+ */
+public interface TagInterface {
+}
