@@ -27,11 +27,11 @@ public class AreaListAdapter extends g<AreaListBean.ListBean, i> {
         this.tag = tag;
     }
 
-    public void setCityIndex(int cityIndex) {
+    public void setCityPosition(int cityIndex) {
         this.cityIndex = cityIndex;
     }
 
-    public void setProvinceIndex(int provinceIndex) {
+    public void setProvincePosition(int provinceIndex) {
         this.provinceIndex = provinceIndex;
     }
 

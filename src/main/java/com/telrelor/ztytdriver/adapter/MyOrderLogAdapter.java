@@ -8,6 +8,7 @@ import com.chad.library.a.a.a_2;
 import com.chad.library.a.a.i;
 import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.bean.MyOrderLogBean;
+import com.telrelor.ztytdriver.util.ApiUrls;
 import com.telrelor.ztytdriver.util.GlideLoader;
 
 import java.util.List;
@@ -37,7 +38,7 @@ public class MyOrderLogAdapter extends a_2<MyOrderLogBean, i> {
                 if (url.length > 0 && url[0].length() > 0) {
                     helper.b(R.id.ll_img_num, true);
                     helper.a(R.id.ll_img_num);
-                    GlideLoader.loadImage(context, "http://www.driver-portal.example" + url[0], ((ImageView) helper.b(R.id.imageView)));
+                    GlideLoader.loadImage(context, ApiUrls.IMAGE_URL + url[0], ((ImageView) helper.b(R.id.imageView)));
                     helper.a(R.id.tv_img_num,String.valueOf(url.length));
                 }
 

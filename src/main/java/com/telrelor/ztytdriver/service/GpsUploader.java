@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.l;
 import com.telrelor.ztytdriver.base.MyApp;
+import com.telrelor.ztytdriver.util.ApiUrls;
 import com.telrelor.ztytdriver.util.JsonUtils;
 import com.telrelor.ztytdriver.util.StringUtils;
 
@@ -59,7 +60,7 @@ public class GpsUploader {
                 .add("data", json)
                 .build();
         final Request request = new Request.Builder().post(body)
-                .url("https://www.app-server.example/app/driver/login/v1/saveDriverGPS").build();
+                .url(ApiUrls.SAVE_DRIVER_GPS).build();
         // Returns an unexecuted Call; the caller decides to enqueue or execute it.
         return okHttpClient.newCall(request);
     }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.telrelor.ztytdriver.R;
-import com.telrelor.ztytdriver.util.tts.DisplayUtils;
+import com.telrelor.ztytdriver.util.DensityUtils;
 
 /**
  * Popup holding the province, city and area lists inflated from popwindow_area.
@@ -28,7 +28,7 @@ public class AreaPopupWindow extends PopupWindow {
         this.context = context;
 
         // Fixed height of 300 dp converted to pixels, with full screen width.
-        setHeight(DisplayUtils.dp2px(context, 300.0F));
+        setHeight(DensityUtils.dp2px(context, 300.0F));
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setOutsideTouchable(true);
         setFocusable(true);

@@ -1,7 +1,11 @@
 package com.telrelor.ztytdriver.base.core;
 
 public interface LoadingView {
-    public void onStart();
+    /**
+     * Called when a request starts. Not onStart(), which would clash with the Activity lifecycle
+     * method of the screens that implement this.
+     */
+    public void onRequestStart();
 
     public void onFinish();
 

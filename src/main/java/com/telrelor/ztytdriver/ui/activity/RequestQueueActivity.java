@@ -451,7 +451,7 @@ public class RequestQueueActivity extends BaseActivity
                 // The first 11 characters and the last character of the upload result's param are
                 // dropped before it becomes the image list. For a 40-character param, characters
                 // 11 to 38 are kept.
-                queueInfo.put("imgList", JsonUtils.toImageList(response.getParam().substring(11, response.getParam().length() - 1)));
+                queueInfo.put("imgList", JsonUtils.parseMapList(response.getParam().substring(11, response.getParam().length() - 1)));
                 httpClient.requestWithRetries(this, null, ApiUrls.QUEUE_APPLY, "QUEUE_TAG", queueInfo, 1);
             }
         } else if (response_code == 1) {

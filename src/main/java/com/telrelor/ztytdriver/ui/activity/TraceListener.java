@@ -11,14 +11,14 @@ class TraceListener implements com.baidu.trace.model.e {
     public void a(int errorNo, String message) {
         // The call is made only for errorNo 0; any other code is ignored.
         if (errorNo == 0) {
-            activity.app.traceClient.b(null);
+            activity.app.traceService.b(null);
         }
     }
 
     @Override
     public void b(int errorNo, String message) {
         // Runs for every errorNo, with no check.
-        activity.app.traceClient.a(activity.app.trace, null);
+        activity.app.traceService.a(activity.app.traceConfig, null);
     }
 
     @Override
@@ -29,7 +29,7 @@ class TraceListener implements com.baidu.trace.model.e {
     public void d(int errorNo, String message) {
         // Only code 12002 repeats the call made in b(). Other codes are ignored.
         if (errorNo == 12002) {
-            activity.app.traceClient.a(activity.app.trace, null);
+            activity.app.traceService.a(activity.app.traceConfig, null);
         }
     }
 

@@ -27,7 +27,7 @@ import com.telrelor.ztytdriver.ui.callback.IndexedResultView;
 import com.telrelor.ztytdriver.util.ApiUrls;
 import com.telrelor.ztytdriver.util.DoubleClickChecker;
 import com.telrelor.ztytdriver.util.JsonUtils;
-import com.telrelor.ztytdriver.util.SizeFilter;
+import com.telrelor.ztytdriver.util.ImageSizeFilter;
 import com.telrelor.ztytdriver.util.StringUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
@@ -258,7 +258,7 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
         selectionCreator.captureStrategy(new CaptureStrategy(true, "com.telrelor.ztytdriver.fileprovider"));
         // With maxPicCount 3 the third argument is 2 * 1024 * 1024 = 2097152, so it changes
         // whenever maxPicCount does.
-        selectionCreator.addFilter(new SizeFilter(320, 320, (maxPicCount - 1) * 1024 * 1024));
+        selectionCreator.addFilter(new ImageSizeFilter(320, 320, (maxPicCount - 1) * 1024 * 1024));
         selectionCreator.b(selectableCount);
         selectionCreator.c(true);
         selectionCreator.imageEngine(new com.zhihu.matisse.a.a.a_2());

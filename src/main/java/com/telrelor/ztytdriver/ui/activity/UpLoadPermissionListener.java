@@ -13,7 +13,7 @@ class UpLoadPermissionListener implements PermissionActivity.PermissionCallback 
       }
 
       @Override
-      public void onGranted() {
+      public void onPermissionGranted() {
         activity.openImagePicker();
       }
     }

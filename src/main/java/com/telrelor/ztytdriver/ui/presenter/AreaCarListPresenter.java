@@ -48,13 +48,13 @@ public class AreaCarListPresenter implements ApiRequest.ResultCallback, LegacyAp
     public void requestWithRetries(Context context, Class cls, String apiUrl, String tag, Map params, int flag) {
         // Overwritten on each call, so overlapping requests are all read with the newest type.
         requestType = flag;
-        view.onStart();
+        view.onRequestStart();
         model.request(context, cls, apiUrl, tag, params, this);
 
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
         view.onError(error);
         view.onFinish();
     }

@@ -26,7 +26,7 @@ public class AreaCarPresenter implements ApiRequest.ResultCallback, LegacyApiReq
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
         view.onError(error);
         view.onFinish();
 
@@ -58,7 +58,7 @@ public class AreaCarPresenter implements ApiRequest.ResultCallback, LegacyApiReq
     public void requestWithRetries(Context context, Class cls, String apiUrl, String tag, Map params, int flag) {
         requestType = flag;
 
-        view.onStart();
+        view.onRequestStart();
         model.request(context, cls, apiUrl, tag, params, this);
 
     }

@@ -41,16 +41,16 @@ public class BackWeightPresenter implements ApiRequest.ResultCallback, LegacyApi
      */
     @Override
     public void requestWithRetries(Context context, Class cls, String apiUrl, String tag, Map params, int flag) {
-        // When onStart is skipped, onSuccess and showError still call onFinish.
+        // When onRequestStart is skipped, onSuccess and onError still call onFinish.
         if (10 != flag) {
-            view.onStart();
+            view.onRequestStart();
         }
         model.request(context, cls, apiUrl, tag, params, this);
 
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
         view.onError(error);
         view.onFinish();
     }

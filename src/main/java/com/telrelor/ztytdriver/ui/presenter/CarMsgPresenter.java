@@ -38,13 +38,13 @@ public class CarMsgPresenter implements ApiRequest.ResultCallback, LegacyApiRequ
 
     @Override
     public void requestWithRetries(Context context, Class cls, String apiUrl, String tag, Map params, int flag) {
-        view.onStart();
+        view.onRequestStart();
         model.request(context, cls, apiUrl, tag, params, this);
 
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
         // Here loading ends before the error is shown, the reverse of the other presenters.
         view.onFinish();
         view.onError(error);

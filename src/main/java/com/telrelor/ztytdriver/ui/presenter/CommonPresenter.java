@@ -39,13 +39,13 @@ public class CommonPresenter implements ApiRequest.ResultCallback, LegacyApiRequ
 
     @Override
     public void requestWithRetries(Context context, Class cls, String apiUrl, String tag, Map params, int flag) {
-        view.onStart();
+        view.onRequestStart();
         model.request(context, cls, apiUrl, tag, params, this);
 
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
         view.onError(error);
         view.onFinish();
     }

@@ -39,12 +39,12 @@ public class ConfirmPresenter implements ApiRequest.ResultCallback, LegacyApiReq
     public void requestWithRetries(Context context, Class cls, String apiUrl, String tag, Map params, int flag) {
         // Overwritten on each call, so overlapping requests all report the newest flag.
         requestType = flag;
-        view.onStart();
+        view.onRequestStart();
         model.request(context, cls, apiUrl, tag, params, this);
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
         view.onError(error);
         view.onFinish();
     }

@@ -154,8 +154,8 @@ public class DriverInfoPresenter implements TagInterface {
                             String freightCertification, String freightStartDate, String freightEndDate,
                             String flicensePic, String flicensePicName,
                             String fFreightCertificationPic, String fFreightCertificationPicName){
-    // onStart runs at once, before the delayed task is queued.
-    view.onStart();
+    // onRequestStart runs at once, before the delayed task is queued.
+    view.onRequestStart();
     // Handler() binds to the Looper of the thread that built the presenter, so DelayedSaveTask
     // runs 750 ms later on that thread.
     handler.postDelayed(new DelayedSaveTask(this, driverName, idCardNum, drivinglicenseType,
@@ -230,7 +230,7 @@ public class DriverInfoPresenter implements TagInterface {
       // Only the first selected image is used; a null or empty selection leaves the view
       // untouched.
       if (list != null && list.size() > 0) {
-        String imagePath = StringUtils.compressImage(list.get(0), file.getPath(), 80);
+        String imagePath = BitmapUtils.compressImage(list.get(0), file.getPath(), 80);
         // The view gets whatever path compressImage returns, under the same image name used to
         // pick the slot.
         view.showMessage(imgName, imagePath);
@@ -238,8 +238,8 @@ public class DriverInfoPresenter implements TagInterface {
   }
 
   public void submitDriverInfo(String driverName, String idCardNum, String drivinglicenseType, String idcardFront, String idcardBack, String flicenseStartDate, String flicenseEndDate, String freightCertification, String freightStartDate, String freightEndDate, String flicensePic, String flicensePicName, String fFreightCertificationPic, String fFreightCertificationPicName) {
-    // Posts immediately, skipping validateDriverInfo's checks, the onStart call and the 750 ms
-    // delay.
+    // Posts immediately, skipping validateDriverInfo's checks, the onRequestStart call and the
+    // 750 ms delay.
     postDriverInfo(driverName, idCardNum, drivinglicenseType, idcardFront, idcardBack,
             flicenseStartDate, flicenseEndDate, freightCertification, freightStartDate, freightEndDate,
             flicensePic, flicensePicName, fFreightCertificationPic, fFreightCertificationPicName);

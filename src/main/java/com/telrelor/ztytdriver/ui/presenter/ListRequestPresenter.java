@@ -58,8 +58,8 @@ public class ListRequestPresenter implements LegacyApiRequest, LegacyApiRequest.
     @Override
     public void request(Class bead, final String url, final String title, final Map map) {
         // Only the upload path starts the loading state; request and requestWithRetries do not
-        // call onStart.
-        view.onStart();
+        // call onRequestStart.
+        view.onRequestStart();
         requester.upload(bead, url, title, map, this);
     }
 }

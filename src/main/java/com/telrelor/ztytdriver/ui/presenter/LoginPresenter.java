@@ -42,9 +42,9 @@ public class LoginPresenter implements MarkerInterface {
             view.showErrorView();
             return;
         }
-        // onStart is called only after all checks pass, so a failed check never leaves loading
-        // running.
-        view.onStart();
+        // onRequestStart is called only after all checks pass, so a failed check never leaves
+        // loading running.
+        view.onRequestStart();
         Map<String, String> params = new HashMap<>();
         params.put("userName", userName);
         // The password is encrypted before it is serialised into the JSON sent as the "data"

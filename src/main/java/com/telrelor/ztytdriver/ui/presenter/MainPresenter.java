@@ -69,12 +69,12 @@ public class MainPresenter implements ApiRequest.ResultCallback, LegacyApiReques
     @Override
     public void requestWithRetries(Context context, Class cls, String apiUrl, String tag, Map params, int flag) {
         this.requestType = flag;
-        view.onStart();
+        view.onRequestStart();
         model.request(context, cls, apiUrl, tag, params, this);
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
         view.onError(error);
         view.onFinish();
     }

@@ -58,8 +58,8 @@ public class ModeRequestPresenter implements LegacyApiRequest, LegacyApiRequest.
 
     @Override
     public void request(Class bead, final String url, final String title, final Map map) {
-        // onStart is called only on the upload path; the request paths never call it here.
-        view.onStart();
+        // onRequestStart is called only on the upload path; the request paths never call it here.
+        view.onRequestStart();
         requester.upload(bead, url, title, map, this);
     }
 }

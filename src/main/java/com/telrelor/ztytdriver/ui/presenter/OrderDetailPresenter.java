@@ -40,13 +40,13 @@ public class OrderDetailPresenter implements ApiRequest.ResultCallback, LegacyAp
     @Override
     public void requestWithRetries(Context context, Class cls, String apiUrl, String tag, Map params, int flag) {
         // The flag is ignored here and the loading state is always shown.
-        view.onStart();
+        view.onRequestStart();
         model.request(context, cls, apiUrl, tag, params, this);
 
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
         view.onError(error);
         view.onFinish();
     }

@@ -41,15 +41,15 @@ public class OrderInfoPresenter implements ApiRequest.ResultCallback, LegacyApiR
         Log.e("myLog", "request flag --- " + flag);
         // flag 为 10 时不显示加载状态
         if (10 != flag) {
-            view.onStart();
+            view.onRequestStart();
         }
-        // onSuccess and showError still call onFinish when onStart was skipped, so the view must
+        // onSuccess and onError still call onFinish when onRequestStart was skipped, so the view must
         // accept a finish without a start.
         model.request(context, cls, apiUrl, tag, params, this);
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
         view.onError(error);
         view.onFinish();
     }

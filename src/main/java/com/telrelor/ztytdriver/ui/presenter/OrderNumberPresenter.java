@@ -14,7 +14,7 @@ import java.util.Map;
  * 订单号P实现.
  */
 
-public class OrderNumberPresenter implements LegacyApiRequest<String>, ApiRequest.ResultCallback<Object> {
+public class OrderNumberPresenter implements LegacyApiRequest, ApiRequest.ResultCallback<Object> {
     private OrderNumberView view;
     private ApiRequest requester;
 
@@ -23,23 +23,23 @@ public class OrderNumberPresenter implements LegacyApiRequest<String>, ApiReques
         this.requester = new DefaultApiRequest();
     }
     @Override
-    public void request(Context context, Class responseClass, String url, String method, Map<String, String> params) {
+    public void request(Context context, Class responseClass, String url, String method, Map params) {
         // Starts at retry 0. requestWithRetries never reads the retry count, so both entry points
         // behave the same.
         requestWithRetries(context,responseClass,url,method,params,0);
     }
 
     @Override
-    public void requestWithRetries(Context context, Class responseClass, String url, String method, Map<String, String> params, int retry) {
+    public void requestWithRetries(Context context, Class responseClass, String url, String method, Map params, int retry) {
         // Loading is shown before the request. This presenter is the callback, so onSuccess or
         // onError hides it again.
-        view.showLoading();
+        view.onRequestStart();
         requester.request(context, responseClass, url, method, params,this);
     }
 
     @Override
     public void onSuccess(Object response) {
-        view.hideLoading();
+        view.onFinish();
         // The cast requires the response to be an OrderNumberBean; any other type throws
         // ClassCastException here.
         view.showOrderNumber((OrderNumberBean) response);
@@ -47,8 +47,8 @@ public class OrderNumberPresenter implements LegacyApiRequest<String>, ApiReques
 
     @Override
     public void onError(String msg) {
-        view.showError(msg);
-        view.hideLoading();
+        view.onError(msg);
+        view.onFinish();
     }
 
 }

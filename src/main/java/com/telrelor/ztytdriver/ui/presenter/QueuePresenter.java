@@ -46,7 +46,7 @@ public class QueuePresenter implements ApiRequest.ResultCallback, LegacyApiReque
     @Override
     public void request(Context context, Class cls, String apiUrl, String tag, Map params) {
         this.tag = tag;
-        view.onStart();
+        view.onRequestStart();
         model.request(context, cls, apiUrl, tag, params, this);
 
     }
@@ -59,7 +59,7 @@ public class QueuePresenter implements ApiRequest.ResultCallback, LegacyApiReque
     }
 
     @Override
-    public void showError(String error) {
+    public void onError(String error) {
         view.onError(error);
         view.onFinish();
     }

@@ -15,7 +15,7 @@ import com.telrelor.ztytdriver.ui.callback.DriverEditView;
 import com.telrelor.ztytdriver.ui.callback.PlainMarker;
 import com.telrelor.ztytdriver.util.ApiUrls;
 import com.telrelor.ztytdriver.util.BitmapUtils;
-import com.telrelor.ztytdriver.util.IdCardUtils;
+import com.telrelor.ztytdriver.util.IdCardValidator;
 import com.telrelor.ztytdriver.util.StringUtils;
 import com.zhihu.matisse.Matisse;
 
@@ -152,7 +152,7 @@ public class RegisterPresenterImpl implements PlainMarker {
      * submission, so two taps within that window post twice.
      */
     private void postRegisterDelayed(RegisterInfoBean registerInfoBean) {
-        view.onStart();
+        view.onRequestStart();
         handler.postDelayed(() -> postRegister(registerInfoBean), 750);
     }
 
@@ -170,7 +170,7 @@ public class RegisterPresenterImpl implements PlainMarker {
             view.showCodeMessage("请输入姓名！", 1);
         } else if (StringUtils.isEmpty(registerInfoBean.getId_card_code())) {
             view.showCodeMessage("请输入身份证号码！", 2);
-        } else if (!IdCardUtils.isValidIdCard(registerInfoBean.getId_card_code(), false)) {
+        } else if (!IdCardValidator.isValidIdCard(registerInfoBean.getId_card_code())) {
             view.showCodeMessage("请输入正确的身份证号码！", 2);
         } else if (StringUtils.isEmpty(registerInfoBean.getDriver_license_type())) {
             view.showCodeMessage("请选择驾照类型！", 0);
@@ -257,7 +257,7 @@ public class RegisterPresenterImpl implements PlainMarker {
         // Only the first picked path is used. A null or empty result leaves the view untouched.
         if (photos != null && photos.size() > 0) {
             // The view receives the path returned by compressImage rather than file's path.
-            String imagePath = StringUtils.compressImage(photos.get(0), file.getPath(), 80);
+            String imagePath = BitmapUtils.compressImage(photos.get(0), file.getPath(), 80);
             view.showTextMessage(from, imagePath);
         }
     }

@@ -14,7 +14,7 @@ import java.util.Map;
  * 通用结果P实现.
  */
 
-public class ResultPresenter implements LegacyApiRequest<String>, ApiRequest.ResultCallback<Object> {
+public class ResultPresenter implements LegacyApiRequest, ApiRequest.ResultCallback<Object> {
     private ResultCallbackView view;
     private ApiRequest requester;
 
@@ -24,23 +24,23 @@ public class ResultPresenter implements LegacyApiRequest<String>, ApiRequest.Res
     }
 
     @Override
-    public void request(Context context, Class responseClass, String url, String method, Map<String, String> params) {
+    public void request(Context context, Class responseClass, String url, String method, Map params) {
         // Starts at retry 0. requestWithRetries never reads the retry count, so both entry points
         // behave the same.
         requestWithRetries(context,responseClass,url,method,params,0);
     }
 
     @Override
-    public void requestWithRetries(Context context, Class responseClass, String url, String method, Map<String, String> params, int retry) {
+    public void requestWithRetries(Context context, Class responseClass, String url, String method, Map params, int retry) {
         // Loading is shown before the request. This presenter is the callback, so onSuccess or
         // onError hides it again.
-        view.showLoading();
+        view.onRequestStart();
         requester.request(context, responseClass, url, method, params,this);
     }
 
     @Override
     public void onSuccess(Object response) {
-        view.hideLoading();
+        view.onFinish();
         // The cast requires the response to be a ResultBean; any other type throws
         // ClassCastException here.
         view.setResult3((ResultBean) response);
@@ -48,8 +48,8 @@ public class ResultPresenter implements LegacyApiRequest<String>, ApiRequest.Res
 
     @Override
     public void onError(String msg) {
-        view.showError(msg);
-        view.hideLoading();
+        view.onError(msg);
+        view.onFinish();
     }
 
 }

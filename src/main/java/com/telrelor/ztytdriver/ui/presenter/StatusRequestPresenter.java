@@ -57,8 +57,8 @@ public class StatusRequestPresenter implements LegacyApiRequest, LegacyApiReques
 
     @Override
     public void request(Class bead, final String url, final String title, final Map map) {
-        view.onStart();
-        // Only the upload path calls onStart; the request paths leave loading untouched.
+        view.onRequestStart();
+        // Only the upload path calls onRequestStart; the request paths leave loading untouched.
         requester.upload(bead, url, title, map, this);
     }
 }

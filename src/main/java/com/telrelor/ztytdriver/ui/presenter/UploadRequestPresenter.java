@@ -39,8 +39,8 @@ public class UploadRequestPresenter implements LegacyApiRequest, ApiRequest.Resu
 
     @Override
     public void requestWithRetries(Context context, Class bead, final String url, final String title, final Map map, int retries) {
-        // onStart fires on every request, including the default path through request.
-        view.onStart();
+        // onRequestStart fires on every request, including the default path through request.
+        view.onRequestStart();
         requester.request(context, bead, url, title, map, this);
     }
 

@@ -11,12 +11,12 @@ class HomeTraceCallback implements OnTraceListener {
     }
 
     /**
-     * Only a zero code triggers traceClient.b. Nonzero codes are ignored.
+     * Only a zero code triggers traceService.b. Nonzero codes are ignored.
      */
     @Override
     public void a(int code, String message) {
         if (code == 0) {
-            activity.myApp.traceClient.b(null);
+            activity.myApp.traceService.b(null);
         }
     }
 
@@ -25,11 +25,11 @@ class HomeTraceCallback implements OnTraceListener {
     }
 
     /**
-     * Calls traceClient.a with the app's trace tag, whatever the code.
+     * Calls traceService.a with the app's trace config, whatever the code.
      */
     @Override
     public void b(int code, String message) {
-        activity.myApp.traceClient.a(activity.myApp.traceTag, null);
+        activity.myApp.traceService.a(activity.myApp.traceConfig, null);
     }
 
     @Override
@@ -42,7 +42,7 @@ class HomeTraceCallback implements OnTraceListener {
     @Override
     public void d(int code, String message) {
         if (code == 12002) {
-            activity.myApp.traceClient.a(activity.myApp.traceTag, null);
+            activity.myApp.traceService.a(activity.myApp.traceConfig, null);
         }
     }
 

@@ -85,12 +85,12 @@ public class LoginActivity extends BaseAutoKeyBoardActivity implements MainView 
     }
 
     @Override
-    public void showProgress() {
+    public void onRequestStart() {
         progressDialog.show();
     }
 
     @Override
-    public void hideProgress() {
+    public void onFinish() {
         progressDialog.dismiss();
     }
 
@@ -145,7 +145,7 @@ public class LoginActivity extends BaseAutoKeyBoardActivity implements MainView 
     }
 
     @Override
-    public void showMessage(String str) {
+    public void onError(String str) {
         showToast(str);
     }
 

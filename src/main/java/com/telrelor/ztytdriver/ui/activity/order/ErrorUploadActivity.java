@@ -378,7 +378,7 @@ public class ErrorUploadActivity extends BaseAutoKeyBoardActivity implements Ind
                 // characters throws.
                 String list = param.substring(11, param.length() - 1);
 
-                map.put("imgList", JsonUtils.parseImgList(list));
+                map.put("imgList", JsonUtils.parseMapList(list));
                 getUploadPresenter().requestWithRetries(this, null, ApiUrls.ADD_EXCEPTION, "ERROR_UPLOAD_TAG", map, 1);
 
             }

@@ -107,7 +107,7 @@ public class RefuseOrderActivity extends BaseAutoKeyBoardActivity implements Res
     }
 
     @Override
-    public void showProgress() {
+    public void onRequestStart() {
         progressDialog.show();
     }
 

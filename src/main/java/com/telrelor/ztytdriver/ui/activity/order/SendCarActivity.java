@@ -382,7 +382,7 @@ public class SendCarActivity extends BaseActivity implements IndexedResultView, 
             // Any other upload status ends here with no message and no status update.
             if ("0000".equals(resultBean.getStatus())) {
                 // Must stay the same as the parameter building in submitOrder, apart from imgList.
-                Map<String, String> params = new HashMap<>();
+                Map params = new HashMap<>();
                 params.put("sendId", sendId);
                 params.put("nextStatus", nextStatus);
                 params.put("userId", com.blankj.utilcode.util.l.b().a("USER_ID"));
@@ -417,7 +417,7 @@ public class SendCarActivity extends BaseActivity implements IndexedResultView, 
                 }
                 // Drops the first 11 characters and the last one of param before parsing. A param
                 // shorter than 12 characters makes substring throw.
-                String imgString = JsonUtils.parseMapList(resultBean.getParam().substring(11, resultBean.getParam().length() - 1));
+                List<Map<String, Object>> imgString = JsonUtils.parseMapList(resultBean.getParam().substring(11, resultBean.getParam().length() - 1));
                 params.put("imgList", imgString);
                 getBaseRequester().requestWithRetries(this, null, ApiUrls.UPDATE_SEND_STATUS, "SEND_TAG", params, 1);
             }

@@ -1,5 +1,6 @@
 package com.telrelor.ztytdriver.ui.activity.order;
 
+import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.adapter.PhotoPagerAdapter.OnPhotoClickListener;
 
 class ShowPicCloseCallback implements OnPhotoClickListener {
@@ -13,6 +14,6 @@ class ShowPicCloseCallback implements OnPhotoClickListener {
   public void onPhotoClick() {
     activity.finish();
     // Must follow finish() so this exit animation replaces the default one.
-    activity.overridePendingTransition(2130771980, 2130771981);
+    activity.overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_no_change);
   }
 }

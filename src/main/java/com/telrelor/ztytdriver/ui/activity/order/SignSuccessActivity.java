@@ -56,7 +56,7 @@ public class SignSuccessActivity extends BaseActivity implements OrderDetailView
             // list to reload when it is shown again.
             case R.id.btn_sign_success:
                 finish();
-                AppState.refreshOrderList = true;
+                AppState.needRefresh = true;
                 break;
             default:
                 break;

@@ -195,12 +195,12 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
         progressDialog.show();
     }
 
     @Override
-    public void hideLoading() {
+    public void onFinish() {
         progressDialog.dismiss();
     }
 
@@ -254,7 +254,7 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
         params.put("token", com.blankj.utilcode.util.l.b().a("TOKEN"));
         // Request type 1 loads the car list. Types 2 and 3 are submit and cancel, which
         // showAreaCount handles.
-        requester.request(this, AreaAndCarBean.class, ApiUrls.DRIVER_CAR_LIST, "QUEUE_DETAIL_TAG", params, 1);
+        requester.requestWithRetries(this, AreaAndCarBean.class, ApiUrls.DRIVER_CAR_LIST, "QUEUE_DETAIL_TAG", params, 1);
     }
 
 
@@ -298,7 +298,7 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
                 }
                 // The upload does not submit the queue itself. On a "0000" status, showAreaResult
                 // continues with submitWithImages and passes it the upload reply.
-                getPresenter().upload(ResultBean.class, ApiUrls.UPLOAD_IMAGES, "QUEUE_DETAIL_TAG", (Map) uploadFiles);
+                getPresenter().request(ResultBean.class, ApiUrls.UPLOAD_IMAGES, "QUEUE_DETAIL_TAG", (Map) uploadFiles);
             } else {
                 submitWithImages(null);
             }
@@ -313,7 +313,7 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
         map.put("queueId", queueId);
         map.put("userId", com.blankj.utilcode.util.l.b().a("USER_ID"));
         map.put("resetType", "2");
-        requester.request(this, null, ApiUrls.CANCEL_QUEUE, "QUEUE_DETAIL_TAG", map, 3);
+        requester.requestWithRetries(this, null, ApiUrls.CANCEL_QUEUE, "QUEUE_DETAIL_TAG", map, 3);
     }
 
     /**
@@ -562,7 +562,7 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
         } else {
             params.put("imgList", "");
         }
-        requester.request(this, null, ApiUrls.SUBMIT_QUEUE, "QUEUE_DETAIL_TAG", params, 2);
+        requester.requestWithRetries(this, null, ApiUrls.SUBMIT_QUEUE, "QUEUE_DETAIL_TAG", params, 2);
     }
 
     /**

@@ -159,7 +159,8 @@ public class QueueListActivity extends BaseActivity implements QueueView {
         super.onResume();
         // Checked on every return to this screen, so another screen can close it by setting the
         // flag.
-        if (AppState.shouldFinish) {
+        if (AppState.queueSubmitted) {
+            AppState.queueSubmitted = false;
             finish();
         }
     }

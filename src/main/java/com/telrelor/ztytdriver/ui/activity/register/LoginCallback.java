@@ -37,7 +37,7 @@ class LoginCallback extends JsonCallback<LoginBean> {
         activity.awaitRefresh.setRefreshing(false);
         // "0000" is the only status treated as success; anything else shows the server's message.
         if (result.getStatus().equals("0000")) {
-            Login login = JsonUtils.fromJson(result.getParam(), Login.class);
+            Login login = JsonUtils.fromJson2(result.getParam(), Login.class);
             // A missing registration status becomes "", which falls through to the approved state
             // below.
             String regStatus = StringUtils.valueOrDefault(login.getRegStatus(), "");

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.blankj.utilcode.util.SPUtils;
 import com.telrelor.ztytdriver.base.JsonCallback;
 import com.telrelor.ztytdriver.base.ResultBean;
-import com.telrelor.ztytdriver.bean.Register;
+import com.telrelor.ztytdriver.bean.Login;
 import com.telrelor.ztytdriver.util.JsonUtils;
 import com.telrelor.ztytdriver.util.StringUtils;
 
@@ -31,7 +31,7 @@ class RegisterCallback extends JsonCallback<ResultBean> {
     public void onResponse(ResultBean result, int i) {
         activity.progressDialog.dismiss();
         if (result.getStatus().equals("0000")) {
-            Register register = JsonUtils.fromJson(result.getParam(), Register.class);
+            Login register = JsonUtils.fromJson2(result.getParam(), Login.class);
             // With a null body, nothing is stored and the register screen stays open.
             if (register != null) {
                 SPUtils.getInstance().put("USER_ID", register.getUserId());

@@ -534,12 +534,12 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
     }
     
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
         progressDialog.show();
     }
 
     @Override
-    public void hideLoading() {
+    public void onFinish() {
         progressDialog.dismiss();
     }
 
@@ -680,7 +680,7 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
                 // Confirming a start date always overwrites the end date with a value derived from
                 // it. Any end date picked earlier is lost, so the start date has to be chosen
                 // first.
-                String endTime = DateUtils.getEndDate(date, 1);
+                String endTime = DateUtils.addYearsFormatted(date, 1);
                 tvOperateEndDate.setText(endTime);
             }
         });
@@ -965,7 +965,7 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
             if (hasFocus){
                 carCodeKeyboard = new SoftKeyboardHelper(RegisterInfoActivity.this, etCarCode);
                 //设置自定义键盘
-                carCodeKeyboard.setupKeyboard();
+                carCodeKeyboard.hideSystemKeyboard();
                 //设置系统键盘不可弹出
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 // getCurrentFocus() is used for the window token. Inside the focus-gain branch it
@@ -983,13 +983,13 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
         // custom keyboard if it was hidden, and builds the helper if none exists yet.
         etCarCode.setOnClickListener(v -> {
             if (carCodeKeyboard != null) {
-                if (!carCodeKeyboard.isShowing()) {
+                if (!carCodeKeyboard.isKeyboardVisible()) {
                     carCodeKeyboard.showKeyboard();
                 }
             } else {
                 carCodeKeyboard = new SoftKeyboardHelper(RegisterInfoActivity.this, etCarCode);
                 //设置自定义键盘
-                carCodeKeyboard.setupKeyboard();
+                carCodeKeyboard.hideSystemKeyboard();
                 //设置系统键盘不可弹出
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);

@@ -1,6 +1,6 @@
 package com.telrelor.ztytdriver.ui.activity.register;
 
-import com.telrelor.ztytdriver.util.dialog.ActionCallback;
+import com.telrelor.ztytdriver.util.callback.ActionCallback;
 
 /**
  * Submits the registration info when the dialog action is confirmed.

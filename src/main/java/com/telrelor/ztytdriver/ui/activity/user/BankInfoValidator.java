@@ -11,7 +11,7 @@ class BankInfoValidator implements ActionCallback {
   }
 
   @Override
-      public void validate() {
+      public void onAction() {
     if (StringUtils.isEmpty(activity.bankName)) {
       activity.showToast("请选择开户银行！");
     } else if (StringUtils.isEmpty(activity.getBankBranch())) {

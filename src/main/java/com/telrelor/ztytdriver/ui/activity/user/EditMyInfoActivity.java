@@ -291,7 +291,7 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
         progressDialog.show();
     }
 

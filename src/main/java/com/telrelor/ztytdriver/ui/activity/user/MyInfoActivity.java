@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * Read-only driver profile screen. It loads the data in init and loads it again on resume only
- * when AppState.infoChanged is set.
+ * when AppState.needRefresh is set.
  */
 public class MyInfoActivity extends BaseActivity implements CarMsgView {
 
@@ -172,9 +172,9 @@ public class MyInfoActivity extends BaseActivity implements CarMsgView {
         super.onResume();
         // init has already loaded once, so a reload happens only when the flag is set. Clearing
         // the flag afterwards stops later resumes from fetching again.
-        if(AppState.infoChanged){
+        if(AppState.needRefresh){
             loadCarInfo();
-            AppState.infoChanged = false;
+            AppState.needRefresh = false;
         }
     }
 

@@ -50,8 +50,8 @@ public class PoundListActivity extends BaseActivity implements BackWeightView {
     protected void onResume() {
         super.onResume();
         //需要刷新时重新加载数据
-        if (AppState.refreshPoundList) {
-            AppState.refreshPoundList = false;
+        if (AppState.needRefresh) {
+            AppState.needRefresh = false;
             loadPounds();
         }
     }

@@ -26,7 +26,7 @@ import com.telrelor.ztytdriver.base.BaseActivity;
 import com.telrelor.ztytdriver.base.ResultBean;
 import com.telrelor.ztytdriver.base.core.LegacyApiRequest;
 import com.telrelor.ztytdriver.bean.BackWeightBean;
-import com.telrelor.ztytdriver.bean.ImageFileBean;
+import com.telrelor.ztytdriver.bean.PicResultBean;
 import com.telrelor.ztytdriver.ui.activity.order.ShowPicActivity;
 import com.telrelor.ztytdriver.ui.callback.IndexedConfirmView;
 import com.telrelor.ztytdriver.ui.presenter.BasicRequestPresenter;
@@ -154,9 +154,9 @@ public class UploadPoundActivity extends BaseActivity implements IndexedConfirmV
             StringUtils.deleteDirectory(new File(Environment.getExternalStorageDirectory() + "/ztytdriver/image/"));
         }else if(result != null && "0000".equals(result.getStatus())){
             if(StringUtils.isNotEmpty(result.getParam())){
-                ImageFileBean imageFileBean = (ImageFileBean) JsonUtils.fromJson2(result.getParam(), ImageFileBean.class);
+                PicResultBean imageFileBean = (PicResultBean) JsonUtils.fromJson2(result.getParam(), PicResultBean.class);
                 if(imageFileBean != null){
-                    List<ImageFileBean.ImgList> imgList = imageFileBean.getImgList();
+                    List<PicResultBean.ImgListBean> imgList = imageFileBean.getImgList();
                     List<Map<String,Object>> uploadImgList = new ArrayList<>();
                     for(int i = 0; i < imgList.size(); i ++ ){
                         Map<String,Object> imgMap = new HashMap<>();
@@ -186,7 +186,7 @@ public class UploadPoundActivity extends BaseActivity implements IndexedConfirmV
     }
 
     @Override
-    public void showLoading() {
+    public void onRequestStart() {
         progressDialog.show();
     }
 
@@ -505,7 +505,7 @@ public class UploadPoundActivity extends BaseActivity implements IndexedConfirmV
     private void submitPoundDetails() {
         // Shows the progress dialog itself. submitUploadedDetails sends the same map without doing
         // so.
-        showLoading();
+        onRequestStart();
         Map<String, Object> map = new HashMap<>();
         map.put("sendId", sendId);
         map.put("start_tare_weight", etInput1.getText().toString().trim());
