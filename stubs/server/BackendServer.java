@@ -2,7 +2,7 @@
  * Stands in for the app's backend: a small HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver +
  * Gson) answering every endpoint the app calls on the paths util.ApiUrls builds, with state kept
  * in server.State, loaded from a seed file. Also serves the stored pictures and the web pages the
- * app opens (agreement, help, contract), and an /admin/<action> hook for the office side.
+ * app opens (agreement, help, contract).
  *
  * Run: java -cp <gson + classes> server.BackendServer [port=8073] [seed=stubs/server/seed.json]
  */
@@ -98,6 +98,7 @@ public final class BackendServer {
         route(API, "/home/v1/currentOrder", state::currentOrder);
         route(API, "/home/v1/saveOrder", state::saveOrder);
         route(API, "/home/v1/contract", state::contractInfo);
+        route(API, "/home/v1/msgList", state::msgList);
 
         route(UPLOAD, "/upload/v1/images", r -> state.upload(r, "images"));
         route(UPLOAD, "/upload/v1/receiptImages", r -> state.upload(r, "receipt"));
@@ -131,14 +132,10 @@ public final class BackendServer {
         return state.lastSmsCode(phone);
     }
 
-    /**
-     * The office side, for tests: approve, reject (phone, remark), disable, enable (phone),
-     * dispatch (phone, assignType, orderId, contract), auditQueue (queueId, status, remark),
-     * checkPound / rejectPound (sendId, ...), auditException (exId, memo), addGoods (fields).
-     * Returns the reply envelope as JSON.
-     */
-    public synchronized String admin(String action, Map<String, String> params) {
-        return state.admin(action, params).toJson();
+    /** The last GPS position a driver's app sent (its data fields and the time), or null. */
+    public synchronized String lastGps(String userId) {
+        com.google.gson.JsonObject gps = state.lastGps(userId);
+        return gps == null ? null : gps.toString();
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -191,9 +188,6 @@ public final class BackendServer {
     }
 
     private State.Reply dispatch(String path, State.Req req) throws IOException {
-        if (path.startsWith("/admin/")) {
-            return state.admin(path.substring(7), req.fields);
-        }
         Route route = routes.get(path);
         if (route == null) {
             return new State.Reply("0404", "接口不存在：" + path, null);
@@ -255,12 +249,6 @@ public final class BackendServer {
                 return;
             }
             html = page("运输合同", body);
-        } else if (path.startsWith("/admin/smsCode")) {
-            String phone = Multipart.parseForm(ex.getRequestURI().getRawQuery()).get("phone");
-            Map<String, String> p = new HashMap<>();
-            p.put("phone", phone == null ? "" : phone);
-            send(ex, 200, "application/json;charset=UTF-8", admin("smsCode", p).getBytes(StandardCharsets.UTF_8));
-            return;
         } else {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             return;

@@ -1112,7 +1112,45 @@ final class State {
         JsonObject p = obj("fileUrl", "http://" + r.host + BackendServer.CONTRACT_PAGE + "?sendId=" + s(w, "send_id"),
                 "contractId", s(w, "contract_id"), "contractStatus", s(w, "contract_status"),
                 "sendId", s(w, "send_id"));
+        p.addProperty("linkUrl", s(p, "fileUrl"));
+        p.addProperty("driverId", s(w, "driver_id"));
         return ok(p);
+    }
+
+    /** MsgBean list: the audit result of the driver's registration and notices of his waybills. */
+    Reply msgList(Req r) {
+        JsonObject a = r.account;
+        JsonArray list = new JsonArray();
+        String reg = s(a, "reg_status");
+        if ("30".equals(reg) || "20".equals(reg)) {
+            boolean pass = "30".equals(reg);
+            list.add(msg(list.size() + 1, 1, pass ? "审核通过" : "审核不通过",
+                    pass ? "您的注册资料已审核通过" : "审核意见：" + s(a, "approve_remark"), s(a, "approve_date")));
+        }
+        for (JsonObject w : waybillsOf(a)) {
+            String id = s(w, "send_id");
+            for (JsonElement e : arr(w, "orderLog")) {
+                if (i(e.getAsJsonObject(), "status") == 10) {
+                    list.add(msg(list.size() + 1, 2, "新派单：" + id, "您有一条新的" + (i(w, "assign_type") == 2 ? "抢单" : "派单")
+                            + "：" + s(w, "goods_name") + "，" + s(w, "start_area") + " 至 " + s(w, "end_area") + "。",
+                            s(e.getAsJsonObject(), "opt_date")));
+                }
+            }
+            if ("10".equals(s(w, "contract_status")) && i(w, "status") != 99) {
+                list.add(msg(list.size() + 1, 2, "合同待签署：" + id, "运单" + id + "的运输合同待签署，请在首页查看并签署。",
+                        s(w, "opt_date")));
+            }
+        }
+        return ok(list);
+    }
+
+    private static JsonObject msg(int id, int type, String title, String content, String date) {
+        JsonObject m = obj("title", title, "content", content, "opt_date", date, "audit_memo", "", "data_source", "");
+        m.addProperty("id", id);
+        m.addProperty("type", type);
+        m.addProperty("status", 0);
+        m.addProperty("notice_flag", 0);
+        return m;
     }
 
     /** MainOrderBean.Order1Bean.OrderBean of a dispatched waybill. */
@@ -1129,7 +1167,7 @@ final class State {
         o.addProperty("status_name", statusName(st));
         o.addProperty("status_btn", nextButton(w));
         o.addProperty("next_status", next(st));
-        o.addProperty("next_if_img", next(st) == 50 ? 1 : 0);
+        o.addProperty("next_if_img", next(st) == 30 || next(st) == 50 ? 1 : 0);
         o.addProperty("assign_type", i(w, "assign_type"));
         o.addProperty("assign_type_name", i(w, "assign_type") == 2 ? "抢单" : "接单");
         o.addProperty("contract_status", i(w, "contract_status"));
@@ -1166,7 +1204,7 @@ final class State {
                 o.addProperty(k, i(w, k));
             }
             o.addProperty("next_status", next(st));
-            o.addProperty("next_if_img", next(st) == 50 ? 1 : 0);
+            o.addProperty("next_if_img", next(st) == 30 || next(st) == 50 ? 1 : 0);
             o.addProperty("car_type", 0);
             boolean answered = false;
             for (JsonElement e : arr(w, "exList")) {
@@ -1633,149 +1671,6 @@ final class State {
                 storedPaths.add(path);
             }
         }
-    }
-
-    // ---------------------------------------------------------------- office side (tests, admin)
-
-    /** The office actions the app never calls: audits, dispatch, goods sources. */
-    Reply admin(String action, Map<String, String> p) {
-        String phone = p.containsKey("phone") ? p.get("phone") : "";
-        JsonObject a = accounts.get(phone);
-        switch (action) {
-            case "smsCode":
-                return smsCodes.containsKey(phone) ? ok(new JsonPrimitive(smsCodes.get(phone))) : fail("没有验证码");
-            case "approve":
-            case "reject":
-                if (a == null) {
-                    return fail("账号不存在");
-                }
-                a.addProperty("reg_status", "approve".equals(action) ? "30" : "20");
-                a.addProperty("approve_remark", "approve".equals(action) ? "" : val(p, "remark", "资料不完整"));
-                return ok(null);
-            case "disable":
-            case "enable":
-                if (a == null) {
-                    return fail("账号不存在");
-                }
-                a.addProperty("enabled", "enable".equals(action));
-                return ok(null);
-            case "dispatch":
-                return dispatch(a, p);
-            case "auditQueue":
-                for (JsonObject q : queues) {
-                    if (s(q, "queue_id").equals(val(p, "queueId", ""))) {
-                        String st = val(p, "status", "2");
-                        q.addProperty("status", st);
-                        q.addProperty("audit_remark", val(p, "remark", ""));
-                        if ("3".equals(st) || "4".equals(st)) {
-                            freeCar(s(q, "car_id"), "2");
-                        }
-                        return ok(null);
-                    }
-                }
-                return fail("排队记录不存在");
-            case "checkPound":
-            case "rejectPound":
-                for (JsonObject w : waybills) {
-                    if (s(w, "send_id").equals(val(p, "sendId", "")) && "2".equals(s(w, "weight_status"))) {
-                        if ("checkPound".equals(action)) {
-                            w.addProperty("weight_status", "3");
-                            w.addProperty("weight_status_name", "已核对");
-                            w.addProperty("check_date", now());
-                            w.addProperty("settle_weight", val(p, "settle_weight", s(w, "end_net_weight")));
-                            w.addProperty("deduction_weight", val(p, "deduction_weight", "0"));
-                            w.addProperty("deduction_fee", val(p, "deduction_fee", "0"));
-                        } else {
-                            w.addProperty("weight_status", "4");
-                            w.addProperty("weight_status_name", "已驳回");
-                            w.addProperty("reject_date", now());
-                            w.addProperty("reject_memo", val(p, "remark", "磅单不清晰"));
-                        }
-                        return ok(null);
-                    }
-                }
-                return fail("没有待核对的磅单");
-            case "auditException":
-                for (JsonObject w : waybills) {
-                    for (JsonElement e : arr(w, "exList")) {
-                        JsonObject ex = e.getAsJsonObject();
-                        if (s(ex, "ex_id").equals(val(p, "exId", ""))) {
-                            ex.addProperty("ex_status", "2");
-                            ex.addProperty("ex_status_name", "已处理");
-                            ex.addProperty("ex_end_date", now());
-                            JsonArray details = arr(ex, "ex_detail");
-                            JsonArray merged = new JsonArray();
-                            merged.add(obj("ex_id", s(ex, "ex_id"), "opt_date", now(),
-                                    "audit_memo", val(p, "memo", "已处理"), "img_url", "",
-                                    "user_name", val(p, "user", "调度员"), "ex_status", "2", "ex_status_name", "已处理"));
-                            merged.addAll(details);
-                            ex.add("ex_detail", merged);
-                            return ok(null);
-                        }
-                    }
-                }
-                return fail("异常不存在");
-            case "addGoods": {
-                JsonObject g = new JsonObject();
-                for (Map.Entry<String, String> en : p.entrySet()) {
-                    g.addProperty(en.getKey(), en.getValue());
-                }
-                g.addProperty("order_id", nextId(goods, "order_id", 8000));
-                g.addProperty("open", "1");
-                goods.add(g);
-                return ok(new JsonPrimitive(s(g, "order_id")));
-            }
-            default:
-                return fail("未知操作 " + action);
-        }
-    }
-
-    private static String val(Map<String, String> p, String k, String def) {
-        String v = p.get(k);
-        return v == null || v.isEmpty() ? def : v;
-    }
-
-    private Reply dispatch(JsonObject a, Map<String, String> p) {
-        if (a == null || !"30".equals(s(a, "reg_status"))) {
-            return fail("司机不存在或未审核通过");
-        }
-        JsonObject g = goodsById(val(p, "orderId", ""));
-        if (g == null && !goods.isEmpty()) {
-            g = goods.get(0);
-        }
-        int max = 0;
-        for (JsonObject w : waybills) {
-            max = Math.max(max, toInt(s(w, "send_id").replaceAll("\\D", "")));
-        }
-        String sendId = "S" + (max + 1);
-        JsonObject w = obj("send_id", sendId, "driver_id", s(a, "user_id"), "status", "10",
-                "assign_type", val(p, "assignType", "1"), "opt_date", now(), "date50", "",
-                "time_limit_second", val(p, "timeLimit", "1800"), "weight_status", "1", "weight_status_name", "",
-                "back_order", "1", "carrier_name", s(defaults, "carrierName"), "plan_id", "P" + sendId);
-        if (g != null) {
-            for (String k : new String[]{"order_id", "goods_name", "start_address", "end_address", "shipper_name",
-                    "shipper_name_full"}) {
-                w.addProperty(k, s(g, k));
-            }
-            w.addProperty("start_area", s(g, "start_area"));
-            w.addProperty("end_area", s(g, "end_area"));
-            w.addProperty("line_name", s(g, "start_area") + "-" + s(g, "end_area"));
-            w.addProperty("trans_type_fee", s(g, "freight"));
-            w.addProperty("trans_fee_type_name", s(g, "carrier_fee_type_unit"));
-        }
-        w.addProperty("goods_weight", val(p, "goodsWeight", "30"));
-        w.addProperty("owe_fee", val(p, "oweFee", "1200.00"));
-        if ("1".equals(val(p, "contract", "0"))) {
-            w.addProperty("contract_id", "HT" + sendId);
-            w.addProperty("contract_type", "1");
-            w.addProperty("contract_status", "10");
-            w.addProperty("if_contract", "1");
-        }
-        w.add("orderLog", new JsonArray());
-        w.add("exList", new JsonArray());
-        log(w, "调度派单", "");
-        waybills.add(w);
-        return ok(new JsonPrimitive(sendId));
     }
 
     /** The contract page of a waybill, shown by the app's contract screen. */

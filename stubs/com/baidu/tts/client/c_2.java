@@ -1,5 +1,4 @@
-// Stand-in for Baidu TTS's SpeechSynthesizerListener (obfuscated). Nothing calls it here: no
-// synthesizer is present.
+// Stand-in for Baidu TTS's SpeechSynthesizerListener (obfuscated); SpeechSynthesizer calls it.
 package com.baidu.tts.client;
 
 public interface c_2 {

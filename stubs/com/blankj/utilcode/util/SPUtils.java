@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 public final class SPUtils {
 
     private static SPUtils instance;
+    private static Context owner;
 
     private final SharedPreferences sp;
 
@@ -16,8 +17,10 @@ public final class SPUtils {
     }
 
     public static synchronized SPUtils getInstance() {
-        if (instance == null) {
-            instance = new SPUtils(Utils.app().getSharedPreferences("spUtils", Context.MODE_PRIVATE));
+        Context app = Utils.app();
+        if (instance == null || owner != app) {
+            owner = app;
+            instance = new SPUtils(app.getSharedPreferences("spUtils", Context.MODE_PRIVATE));
         }
         return instance;
     }

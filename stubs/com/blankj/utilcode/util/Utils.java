@@ -22,11 +22,14 @@ final class Utils {
 
     /**
      * The process's Application. Nothing in the app hands this library a context, so it is the
-     * initial application of the process; activity tracking starts on the first call.
+     * initial application of the process; activity tracking starts on the first call (and again
+     * for a new application, as a test host makes one per test).
      */
     static synchronized Application app() {
-        if (app == null) {
-            app = AppGlobals.getInitialApplication();
+        Application current = AppGlobals.getInitialApplication();
+        if (app != current) {
+            app = current;
+            ACTIVITIES.clear();
             app.registerActivityLifecycleCallbacks(new Tracker());
         }
         return app;

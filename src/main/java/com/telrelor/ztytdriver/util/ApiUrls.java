@@ -121,6 +121,8 @@ public final class ApiUrls {
     public static final String CURRENT_ORDER = DRIVER + "/home/v1/currentOrder";
     public static final String SAVE_ORDER = DRIVER + "/home/v1/saveOrder";
     public static final String CONTRACT_INFO = DRIVER + "/home/v1/contract";
+    /** 我的消息: the driver's audit results and notices (a list of MsgBean). */
+    public static final String MSG_LIST = DRIVER + "/home/v1/msgList";
 
     private ApiUrls() {
     }

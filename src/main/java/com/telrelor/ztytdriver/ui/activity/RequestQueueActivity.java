@@ -249,7 +249,7 @@ public class RequestQueueActivity extends BaseActivity
             queueId = b.getQueueId();
             tvQueueView2.setText(com.blankj.utilcode.util.j.a(b.getAreaName()) ? "" : b.getAreaName().toString());
             for (int i = 0; i < b.getImgUrl().size(); i++) {
-                GlideLoader.loadImage(this, "http://www.driver-queue.example" + b.getImgUrl().get(i).getFileUrl(), ivView2List.get(i));
+                GlideLoader.loadImage(this, ApiUrls.IMAGE_URL + b.getImgUrl().get(i).getFileUrl(), ivView2List.get(i));
             }
             tvChangeCarPlate.setVisibility(View.GONE);
 
@@ -260,7 +260,7 @@ public class RequestQueueActivity extends BaseActivity
                 imageView.setEnabled(false);
             }
             for (int i = 0; i < b.getImgUrl().size(); i++) {
-                imageUrls.add("http://www.driver-queue.example" + b.getImgUrl().get(i).getFileUrl());
+                imageUrls.add(ApiUrls.IMAGE_URL + b.getImgUrl().get(i).getFileUrl());
                 ivView2List.get(i).setEnabled(true);
             }
             tvAddress.setText(StringUtils.defaultIfEmpty(b.getGpsAddress(), "未获取到区域"));
@@ -366,7 +366,7 @@ public class RequestQueueActivity extends BaseActivity
     }
 
     @Override
-    public void onLocationFailed() {
+    public void locate() {
         showToast("获取定位失败");
     }
 

@@ -7,7 +7,7 @@ import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.bean.PicBean;
 
 /**
- * Reacts only to the item_rl_del child view; clicks on other children do nothing.
+ * Reacts only to the iv_del_img child view; clicks on other children do nothing.
  */
 class UpLoadChildClickListener implements g.a_2 {
       final UpLoadActivity activity;
@@ -18,7 +18,7 @@ class UpLoadChildClickListener implements g.a_2 {
 
       @Override
       public void a(g adapter, View view, int position) {
-        if (view.getId() == R.id.item_rl_del) {
+        if (view.getId() == R.id.iv_del_img) {
           activity.adapter.c(position);
           // list was full before the removal: put the "add picture" placeholder back
           if (activity.adapter.a().size() == activity.maxPicCount - 1) {
@@ -31,7 +31,7 @@ class UpLoadChildClickListener implements g.a_2 {
 
           // Example: maxPicCount 9 and 5 entries including the placeholder gives 5 free slots and
           // "4/9".
-          activity.gridSpanCount = activity.maxPicCount - (activity.adapter.a().size() - 1);
+          activity.selectableCount = activity.maxPicCount - (activity.adapter.a().size() - 1);
           activity.footerHolder.tvPicNumber.setText((activity.adapter.a().size() - 1) + "/" + activity.maxPicCount);
         }
       }

@@ -25,7 +25,7 @@ class UpLoadItemClickListener implements g.b_2 {
         if (((PicBean) activity.adapter.a().get(position)).getType() == 1 && position <= activity.maxPicCount - 1) {
           // Free slots, e.g. maxPicCount 9 with 4 entries (3 pictures plus placeholder) gives 9 -
           // 3 = 6.
-          activity.gridSpanCount = activity.maxPicCount - (activity.adapter.a().size() - 1);
+          activity.selectableCount = activity.maxPicCount - (activity.adapter.a().size() - 1);
           activity.requestStoragePermissions();
         } else {
           ArrayList arrayList = new ArrayList();

@@ -66,15 +66,13 @@ public class DriverInfoPresenter implements TagInterface {
     }
     params.put("freight_end_date", freightEndDate);
 
-    // Empty sends "". A value starting with "http" keeps only what follows its first 29
-    // characters. Anything else is read as a local file and sent as Base64.
+    // Empty sends "". A value starting with "http" keeps only what follows ApiUrls.IMAGE_URL,
+    // the stored path. Anything else is read as a local file and sent as Base64.
     if (StringUtils.isEmpty(idcardFront)) {
       params.put("id_card_front", "");
     } else {
       if (idcardFront.startsWith("http")) {
-        // For a 40-character value, substring(29) keeps the last 11 characters. A value shorter
-        // than 29 characters throws StringIndexOutOfBoundsException.
-        idcardFront = idcardFront.substring(29, idcardFront.length());
+        idcardFront = idcardFront.substring(ApiUrls.IMAGE_URL.length(), idcardFront.length());
         params.put("id_card_front", idcardFront);
       } else {
         String icon_1 = BitmapUtils.encodeFileToBase64(idcardFront);
@@ -85,7 +83,7 @@ public class DriverInfoPresenter implements TagInterface {
       params.put("id_card_back", "");
     } else {
       if (idcardBack.startsWith("http")) {
-        idcardBack = idcardBack.substring(29, idcardBack.length());
+        idcardBack = idcardBack.substring(ApiUrls.IMAGE_URL.length(), idcardBack.length());
         params.put("id_card_back", idcardBack);
       } else {
         String icon_2 = BitmapUtils.encodeFileToBase64(idcardBack);
@@ -106,7 +104,7 @@ public class DriverInfoPresenter implements TagInterface {
       // A remote picture is sent shortened with the old_ key empty. A local file is sent as Base64
       // together with the stored name.
       if (flicensePic.startsWith("http")) {
-        flicensePic = flicensePic.substring(29, flicensePic.length());
+        flicensePic = flicensePic.substring(ApiUrls.IMAGE_URL.length(), flicensePic.length());
         params.put("driver_license_photo", flicensePic);
         params.put("old_driver_license_photo", "");
       } else {
@@ -128,7 +126,7 @@ public class DriverInfoPresenter implements TagInterface {
       }
     } else {
       if (fFreightCertificationPic.startsWith("http")) {
-        fFreightCertificationPic = fFreightCertificationPic.substring(29, fFreightCertificationPic.length());
+        fFreightCertificationPic = fFreightCertificationPic.substring(ApiUrls.IMAGE_URL.length(), fFreightCertificationPic.length());
         params.put("freight_qualification_photo", fFreightCertificationPic);
         params.put("old_freight_qualification_photo", "");
       } else {

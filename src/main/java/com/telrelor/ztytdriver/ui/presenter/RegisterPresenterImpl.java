@@ -78,16 +78,15 @@ public class RegisterPresenterImpl implements PlainMarker {
         params.put("tj_type", registerInfoBean.getTj_type());
         params.put("shipper_name", registerInfoBean.getShipper_name());
         params.put("freight_qualification", registerInfoBean.getFreight_qualification());
-        // 已上传的网络图片去掉前 29 个字符的地址前缀，本地图片则编码后上传
+        // 已上传的网络图片去掉图片地址前缀，本地图片则编码后上传
         String idCardFront = registerInfoBean.getId_card_front();
-        // Every photo field follows the same rule: empty sends "", a value starting with http is
-        // cut at index 29, and anything else is read as a local file and sent as base64. For
-        // example, a 40-character URL sends only its last 11 characters. A URL shorter than 29
-        // characters throws StringIndexOutOfBoundsException.
+        // Every photo field follows the same rule: empty sends "", a value starting with http has
+        // the ApiUrls.IMAGE_URL prefix cut off (leaving the stored path), and anything else is
+        // read as a local file and sent as base64.
         if (StringUtils.isEmpty(idCardFront)) {
             params.put("id_card_front", "");
         } else if (idCardFront.startsWith("http")) {
-            params.put("id_card_front", idCardFront.substring(29));
+            params.put("id_card_front", idCardFront.substring(ApiUrls.IMAGE_URL.length()));
         } else {
             String encodeImgBase64 = BitmapUtils.encodeFileToBase64(idCardFront);
             params.put("id_card_front", encodeImgBase64);
@@ -96,7 +95,7 @@ public class RegisterPresenterImpl implements PlainMarker {
         if (StringUtils.isEmpty(idCardBack)) {
             params.put("id_card_back", "");
         } else if (idCardBack.startsWith("http")) {
-            params.put("id_card_back", idCardBack.substring(29));
+            params.put("id_card_back", idCardBack.substring(ApiUrls.IMAGE_URL.length()));
         } else {
             String encodeImgBase64 = BitmapUtils.encodeFileToBase64(idCardBack);
             params.put("id_card_back", encodeImgBase64);
@@ -105,7 +104,7 @@ public class RegisterPresenterImpl implements PlainMarker {
         if (StringUtils.isEmpty(driverLicensePhoto)) {
             params.put("driver_license_photo", "");
         } else if (driverLicensePhoto.startsWith("http")) {
-            params.put("driver_license_photo", driverLicensePhoto.substring(29));
+            params.put("driver_license_photo", driverLicensePhoto.substring(ApiUrls.IMAGE_URL.length()));
         } else {
             String encodeImgBase64 = BitmapUtils.encodeFileToBase64(driverLicensePhoto);
             params.put("driver_license_photo", encodeImgBase64);
@@ -114,7 +113,7 @@ public class RegisterPresenterImpl implements PlainMarker {
         if (StringUtils.isEmpty(vehicleLicensePhoto)) {
             params.put("vehicle_license_photo", "");
         } else if (vehicleLicensePhoto.startsWith("http")) {
-            params.put("vehicle_license_photo", vehicleLicensePhoto.substring(29));
+            params.put("vehicle_license_photo", vehicleLicensePhoto.substring(ApiUrls.IMAGE_URL.length()));
         } else {
             String encodeImgBase64 = BitmapUtils.encodeFileToBase64(vehicleLicensePhoto);
             params.put("vehicle_license_photo", encodeImgBase64);
@@ -123,7 +122,7 @@ public class RegisterPresenterImpl implements PlainMarker {
         if (StringUtils.isEmpty(operateLicensrPhoto)) {
             params.put("operate_license_photo", "");
         } else if (operateLicensrPhoto.startsWith("http")) {
-            params.put("operate_license_photo", operateLicensrPhoto.substring(29));
+            params.put("operate_license_photo", operateLicensrPhoto.substring(ApiUrls.IMAGE_URL.length()));
         } else {
             String encodeImgBase64 = BitmapUtils.encodeFileToBase64(operateLicensrPhoto);
             params.put("operate_license_photo", encodeImgBase64);
@@ -133,7 +132,7 @@ public class RegisterPresenterImpl implements PlainMarker {
         if (StringUtils.isEmpty(freight_qualification_photo)) {
             params.put("freight_qualification_photo", "");
         } else if (freight_qualification_photo.startsWith("http")) {
-            params.put("freight_qualification_photo", freight_qualification_photo.substring(29));
+            params.put("freight_qualification_photo", freight_qualification_photo.substring(ApiUrls.IMAGE_URL.length()));
         } else {
             String encodeImgBase64 = BitmapUtils.encodeFileToBase64(freight_qualification_photo);
             params.put("freight_qualification_photo", encodeImgBase64);

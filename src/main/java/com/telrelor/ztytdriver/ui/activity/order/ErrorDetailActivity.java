@@ -16,6 +16,7 @@ import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.base.BaseActivity;
 import com.telrelor.ztytdriver.bean.OrderDetailBean;
 import com.telrelor.ztytdriver.ui.activity.base.PreviewActivity;
+import com.telrelor.ztytdriver.util.ApiUrls;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -72,11 +73,11 @@ public class ErrorDetailActivity extends BaseActivity {
         // "a||b" gives two paths and shows the count 2.
         String[] images = control.split("\\|\\|");
         tvList.get(8).setText(String.valueOf(images.length));
-        Glide.with(ErrorDetailActivity.this).load("http://www.freight-portal.example" + images[0]).into(ivError1);
+        Glide.with(ErrorDetailActivity.this).load(ApiUrls.IMAGE_URL + images[0]).into(ivError1);
         // Cleared first so that a repeated call does not append duplicate URLs.
         imageUrls.clear();
         for (int j = 0; j < images.length; j++) {
-            imageUrls.add("http://www.freight-portal.example" + images[j]);
+            imageUrls.add(ApiUrls.IMAGE_URL + images[j]);
         }
     }
 

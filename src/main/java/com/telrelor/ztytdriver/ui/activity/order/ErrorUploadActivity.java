@@ -411,10 +411,17 @@ public class ErrorUploadActivity extends BaseAutoKeyBoardActivity implements Ind
     }
 
 
-    private String formatDate(Date date) {
+    String formatDate(Date date) {
         Log.d("getTime()", "choice date millis: " + date.getTime());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return format.format(date);
+    }
+
+    /**
+     * Shows the picked time in the header's time slot, the value sent as ex_start_date.
+     */
+    void setTimeText(String time) {
+        headerHolder.tvListHeader.get(2).setText(time);
     }
 
     /**

@@ -94,7 +94,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailInfo
             adapter.addFooterView(footer);
         }
         recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new OrderDetailItemClickListener(this));
+        adapter.setOnItemChildClickListener(new OrderDetailItemClickListener(this));
     }
 
     @Override
@@ -309,7 +309,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailInfo
                 final String[] split = orderDetailBean.getOrderList().get(0).getWeightImgUrl().split("\\|\\|");
                 if (split.length > 0 && split[0].length() > 0) {
                     footerHolder.tvFooterNumber.setText(String.valueOf(split.length));
-                    GlideLoader.loadImage(this, "http://www.freight-images.example" + split[0], footerHolder.ivFooterImage);
+                    GlideLoader.loadImage(this, ApiUrls.IMAGE_URL + split[0], footerHolder.ivFooterImage);
                     footerHolder.ivFooterImage.setOnClickListener(new OrderDetailPreviewClickListener(this, split));
                 }
             }
@@ -326,7 +326,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailInfo
                 final String[] split = orderDetailBean.getOrderList().get(0).getBackImgUrl().split("\\|\\|");
                 if (split.length > 0 && split[0].length() > 0) {
                     footerHolder.tvFooterBackNumber.setText(String.valueOf(split.length));
-                    GlideLoader.loadImage(this, "http://www.freight-images.example" + split[0], footerHolder.ivBackImage);
+                    GlideLoader.loadImage(this, ApiUrls.IMAGE_URL + split[0], footerHolder.ivBackImage);
                     footerHolder.ivBackImage.setOnClickListener(new OrderDetailPreviewAltClickListener(this, split));
                 }
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.bean.OrderDetailBean;
 import com.telrelor.ztytdriver.ui.activity.base.PreviewActivity;
+import com.telrelor.ztytdriver.util.ApiUrls;
 
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ class OrderDetailItemClickListener implements com.chad.library.a.a.g.a_2 {
 
   @Override
   public void a(com.chad.library.a.a.g adapter, View view, int position) {
-    if (view.getId() == R.id.tv_exception) {
+    if (view.getId() == R.id.tv_delete) {
       // The row's errorid is an index into the order's exception list, so logList and orderDetail
       // must come from the same detail result.
       OrderDetailBean.ExListBean exBean = activity.orderDetail.getExList().get(activity.logList.get(position).getErrorid());
@@ -34,7 +35,7 @@ class OrderDetailItemClickListener implements com.chad.library.a.a.g.a_2 {
       intent.putExtras(b);
       intent.setClass(activity, ErrorDetailActivity.class);
       activity.startActivity(intent);
-    } else if (view.getId() == R.id.tv_img_url) {
+    } else if (view.getId() == R.id.ll_img_num) {
       // normalid indexes the order log list in the same way.
       OrderDetailBean.OrderLogBean orderLogBean = activity.orderDetail.getOrderLog().get(activity.logList.get(position).getNormalid());
       ArrayList<String> photoList = new ArrayList<>();
@@ -44,7 +45,7 @@ class OrderDetailItemClickListener implements com.chad.library.a.a.g.a_2 {
         String[] urls = orderLogBean.getImgUrl().split("\\|\\|");
         if (urls.length > 0 && urls[0].length() > 0) {
           for (int i = 0; i < urls.length; i++) {
-            photoList.add("http://www.images.example" + urls[i]);
+            photoList.add(ApiUrls.IMAGE_URL + urls[i]);
           }
           activity.startActivity(new Intent(activity, PreviewActivity.class)
             .putExtra("flag", 0)

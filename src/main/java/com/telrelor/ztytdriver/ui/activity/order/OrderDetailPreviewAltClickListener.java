@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.telrelor.ztytdriver.ui.activity.base.PreviewActivity;
+import com.telrelor.ztytdriver.util.ApiUrls;
 
 import java.util.ArrayList;
 
@@ -25,7 +26,7 @@ class OrderDetailPreviewAltClickListener implements View.OnClickListener {
   public void onClick(View view) {
     ArrayList<String> photoList = new ArrayList<>();
     for(int i = 0; i < urls.length; i++){
-      photoList.add("http://www.images.example" + urls[i]);
+      photoList.add(ApiUrls.IMAGE_URL + urls[i]);
     }
     activity.startActivity(new Intent(activity, PreviewActivity.class)
       .putExtra("flag", 0)

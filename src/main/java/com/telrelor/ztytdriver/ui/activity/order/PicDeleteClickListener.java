@@ -13,7 +13,7 @@ class PicDeleteClickListener implements com.chad.library.a.a.g.a_2 {
 
   @Override
   public void a(com.chad.library.a.a.g adapter, View view, int position) {
-    if (view.getId() == R.id.delete_view) {
+    if (view.getId() == R.id.iv_del_img) {
       // If removal leaves max-1 items and the last one is not the add tile, a tile is appended.
       // Example with max 9: 9 photos minus one leaves 8, so the tile goes in at index 8.
       activity.picAdapter.c(position);

@@ -146,7 +146,7 @@ public class SendCarActivity extends BaseActivity implements IndexedResultView, 
             }
         });
         adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
-            if (view.getId() == R.id.ivCancel) {
+            if (view.getId() == R.id.iv_del_img) {
                 adapter.c(position);
                 if (adapter.a().size() == (maxPicCount - 1)) {//删除后数量为最大数减一时补回添加按钮
                     //判断之前是否有添加按钮，有了就不能在添加了

@@ -215,13 +215,13 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
             case R.id.img_tel:
                 showContactDialog();
                 break;
-            case R.id.ll_chooseCar:
+            case R.id.ll_choose_car:
                 // carPicker stays null until a car list with at least one usable car has arrived.
                 if (carPicker != null) {
                     carPicker.j();
                 }
                 break;
-            case R.id.tv_tab:
+            case R.id.tv_shi_li:
                 ArrayList<String> data = new ArrayList<>();
                 data.add("000002131361832");
                 // The preview screen opens with a single fixed entry, not with the chosen images.
@@ -484,7 +484,7 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
         if (imgUrl != null && imgUrl.size() > 0) {
             picUrls = new ArrayList<>();
             for (int i = 0; i < imgUrl.size(); i++) {
-                String url = "http://www.fileserver.example" + imgUrl.get(i).getFileUrl();
+                String url = ApiUrls.IMAGE_URL + imgUrl.get(i).getFileUrl();
                 picUrls.add(url);
             }
         }

@@ -217,12 +217,12 @@ public class QueueListActivity extends BaseActivity implements QueueView {
         swipeRefreshLayout.setRefreshing(false);
         List<QueueListBean.ListBean> list = listBean.getList();
         // Page 1, from the first load, a refresh or a new filter, replaces the list. Later pages
-        // are handed to the adapter to append.
+        // are appended to queueList, the list the adapter shows.
         if (pageNum == 1) {
             queueList.clear();
             queueList.addAll(list);
         } else {
-            queueAdapter.a(list);
+            queueList.addAll(list);
         }
         // A page shorter than pageSize, e.g. 7 of 10, takes the first branch. A full page takes
         // the second, even when nothing is left to load.

@@ -69,7 +69,7 @@ public class RegisterActivity extends BaseAutoKeyBoardActivity {
         // Object overload sets the request tag that onDestroy cancels
         postBuilder.a((Object) "REGISTER_TAG");
         postBuilder.a("data", content);
-        postBuilder.a().b(new ContactPhoneCallback(this));
+        postBuilder.a().b(new VerifyCodeCallback(this));
     }
 
     /**
@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseAutoKeyBoardActivity {
         c_2 postBuilder = (c_2) builder;
         postBuilder.a((Object) "REGISTER_TAG");
         postBuilder.a("data", "");
-        postBuilder.a().b(new VerifyCodeCallback(this));
+        postBuilder.a().b(new ContactPhoneCallback(this));
     }
 
     /**

@@ -32,6 +32,7 @@ import com.telrelor.ztytdriver.ui.activity.base.LoginActivity;
 import com.telrelor.ztytdriver.ui.activity.order.ShowPicActivity;
 import com.telrelor.ztytdriver.ui.callback.DriverEditView;
 import com.telrelor.ztytdriver.ui.presenter.RegisterPresenterImpl;
+import com.telrelor.ztytdriver.util.ApiUrls;
 import com.telrelor.ztytdriver.util.DateUtils;
 import com.telrelor.ztytdriver.util.SoftKeyboardHelper;
 import com.telrelor.ztytdriver.util.dialog.ConfirmDialog;
@@ -262,9 +263,9 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
             R.id.tv_operate_end_date, R.id.iv_licence_img, R.id.iv_delete_licence_img, R.id.iv_trans_licence_img,
             R.id.iv_delete_trans_licence_img, R.id.iv_way_licence_img, R.id.iv_delete_way_licence_img, R.id.btn_reg_submit,R.id.tv_deposit_bank,
             R.id.iv_id_card_front_img,R.id.iv_delete_id_card_front_img,R.id.iv_id_card_back_img,
-            R.id.iv_delete_id_card_back_img,R.id.tv_isCusRecommend,
+            R.id.iv_delete_id_card_back_img,R.id.tv_is_cus_recommend,
             R.id.ll_customer_name,
-            R.id.iv_delete_CYZGZ_img,R.id.iv_CYZGZ_img})
+            R.id.iv_delete_c_y_z_g_z_img,R.id.iv_c_y_z_g_z_img})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_licence_type:
@@ -378,19 +379,19 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
                 ivDeleteWayLicenceImg.setVisibility(View.GONE);
                 ivWayLicenceImg.setImageResource(2131361792);
                 break;
-            case R.id.iv_CYZGZ_img:
+            case R.id.iv_c_y_z_g_z_img:
                 if (StringUtils.isEmpty(freightQualificationPhotoUrl)){
                     pickImage(8);
                 }else{
                     showPicPreview(freightQualificationPhotoUrl);
                 }
                 break;
-            case R.id.iv_delete_CYZGZ_img:
+            case R.id.iv_delete_c_y_z_g_z_img:
                 freightQualificationPhotoUrl = "";
                 ivDeleteCYZGZImg.setVisibility(View.GONE);
                 ivCYZGZImg.setImageResource(2131361792);
                 break;
-            case R.id.tv_isCusRecommend://是否是客户介绍
+            case R.id.tv_is_cus_recommend://是否是客户介绍
                 StringUtils.hideSoftInput(this, etCarCode);
                 if (isCusRecommendPicker != null) {
                     isCusRecommendPicker.j(); //弹出
@@ -864,43 +865,43 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
        // image and the delete icon as they were.
        String idCardFrontStr = photoInfo.getIdCardFront(); //身份证正面
        if (StringUtils.isNotEmpty(idCardFrontStr)){
-           GlideLoader.loadImageWithPlaceholderAndSignature(this, "http://www.driver-portal.example"+idCardFrontStr, ivIdCardFrontImg);
-           idCardFrontUrl = "http://www.driver-portal.example"+idCardFrontStr;
+           GlideLoader.loadImageWithPlaceholderAndSignature(this, ApiUrls.IMAGE_URL+idCardFrontStr, ivIdCardFrontImg);
+           idCardFrontUrl = ApiUrls.IMAGE_URL+idCardFrontStr;
            ivDeleteIdCardFrontImg.setVisibility(View.VISIBLE);
        }
 
        String idCardBackStr = photoInfo.getIdCardBack();  //身份证反面
        if (StringUtils.isNotEmpty(idCardBackStr)){
-           GlideLoader.loadImageWithPlaceholderAndSignature(this, "http://www.driver-portal.example"+idCardBackStr, ivIdCardBackImg);
-           idCardBackUrl = "http://www.driver-portal.example"+idCardBackStr;
+           GlideLoader.loadImageWithPlaceholderAndSignature(this, ApiUrls.IMAGE_URL+idCardBackStr, ivIdCardBackImg);
+           idCardBackUrl = ApiUrls.IMAGE_URL+idCardBackStr;
            ivDeleteIdCardBackImg.setVisibility(View.VISIBLE);
        }
 
        String driverLicensePhotoStr = photoInfo.getDriverLicensePhoto();  //驾驶证
        if (StringUtils.isNotEmpty(driverLicensePhotoStr)){
-           GlideLoader.loadImageWithPlaceholderAndSignature(this, "http://www.driver-portal.example"+driverLicensePhotoStr, ivLicenceImg);
-           driverLicensePhotoUrl = "http://www.driver-portal.example"+driverLicensePhotoStr;
+           GlideLoader.loadImageWithPlaceholderAndSignature(this, ApiUrls.IMAGE_URL+driverLicensePhotoStr, ivLicenceImg);
+           driverLicensePhotoUrl = ApiUrls.IMAGE_URL+driverLicensePhotoStr;
            ivDeleteLicenceImg.setVisibility(View.VISIBLE);
        }
 
        String carLiencePhotoStr = photoInfo.getVehicleLicensePhoto();  //行驶证
        if (StringUtils.isNotEmpty(carLiencePhotoStr)){
-           GlideLoader.loadImageWithPlaceholderAndSignature(this, "http://www.driver-portal.example"+carLiencePhotoStr, ivTransLicenceImg);
-           vehicleLicensePhotoUrl = "http://www.driver-portal.example"+carLiencePhotoStr;
+           GlideLoader.loadImageWithPlaceholderAndSignature(this, ApiUrls.IMAGE_URL+carLiencePhotoStr, ivTransLicenceImg);
+           vehicleLicensePhotoUrl = ApiUrls.IMAGE_URL+carLiencePhotoStr;
            ivDeleteTransLicenceImg.setVisibility(View.VISIBLE);
        }
 
        String wayLicencePhotoStr = photoInfo.getOperateLicensePhoto();  //运营证
        if (StringUtils.isNotEmpty(wayLicencePhotoStr)){
-           GlideLoader.loadImageWithPlaceholderAndSignature(this, "http://www.driver-portal.example"+wayLicencePhotoStr, ivWayLicenceImg);
-           operateLicensePhotoUrl = "http://www.driver-portal.example"+wayLicencePhotoStr;
+           GlideLoader.loadImageWithPlaceholderAndSignature(this, ApiUrls.IMAGE_URL+wayLicencePhotoStr, ivWayLicenceImg);
+           operateLicensePhotoUrl = ApiUrls.IMAGE_URL+wayLicencePhotoStr;
            ivDeleteWayLicenceImg.setVisibility(View.VISIBLE);
        }
 
        String cyzgzPhotoStr = photoInfo.getFreightQualificationPhoto();  //专业从业资格证
        if (StringUtils.isNotEmpty(cyzgzPhotoStr)){
-           GlideLoader.loadImageWithPlaceholderAndSignature(this, "http://www.driver-portal.example"+cyzgzPhotoStr, ivCYZGZImg);
-           freightQualificationPhotoUrl = "http://www.driver-portal.example"+cyzgzPhotoStr;
+           GlideLoader.loadImageWithPlaceholderAndSignature(this, ApiUrls.IMAGE_URL+cyzgzPhotoStr, ivCYZGZImg);
+           freightQualificationPhotoUrl = ApiUrls.IMAGE_URL+cyzgzPhotoStr;
            ivDeleteCYZGZImg.setVisibility(View.VISIBLE);
        }
 

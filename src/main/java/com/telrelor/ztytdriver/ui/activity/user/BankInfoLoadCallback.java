@@ -9,7 +9,7 @@ import com.telrelor.ztytdriver.util.StringUtils;
 import okhttp3.Call;
 
 /**
- * Parses the response param as a DriverInfoBean and hands it to BankInfoActivity.access$1900.
+ * Parses the response param as a DriverInfoBean and hands it to BankInfoActivity.fillBankInfo.
  */
 class BankInfoLoadCallback extends JsonCallback<ResultBean> {
   final BankInfoActivity activity;
@@ -28,7 +28,7 @@ class BankInfoLoadCallback extends JsonCallback<ResultBean> {
     DriverInfoBean object = (DriverInfoBean) JsonUtils.fromJson2(result.getParam(), DriverInfoBean.class);
     // When parsing yields null, nothing is passed on.
     if (object != null) {
-      BankInfoActivity.access$1900(activity, object);
+      activity.fillBankInfo(object);
     }
   }
 }

@@ -163,7 +163,7 @@ public class CarInfoActivity extends BaseActivity implements CarMsgView {
         // others are cleared.
         adapter.a((g.a_2) (baseAdapter, view, position) -> {
             switch (view.getId()){
-                case R.id.checkbox:
+                case R.id.car_card_status:
                     for (int i=0;i<carInfoList.size();i++){
                         if (i==position){
                             carInfoList.get(i).setChoose(true);

@@ -24,6 +24,7 @@ import com.telrelor.ztytdriver.bean.DriverInfoBean;
 import com.telrelor.ztytdriver.ui.callback.DriverInfoView;
 import com.telrelor.ztytdriver.ui.activity.order.ShowPicActivity;
 import com.telrelor.ztytdriver.ui.presenter.DriverInfoPresenter;
+import com.telrelor.ztytdriver.util.ApiUrls;
 import com.telrelor.ztytdriver.util.AppState;
 import com.telrelor.ztytdriver.util.DateUtils;
 import com.telrelor.ztytdriver.util.StringUtils;
@@ -185,50 +186,50 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
         //填充身份证（正面）
         String idCardFront = photoInfo.getIdCardFront();
         if (!StringUtils.isEmpty(idCardFront)) {
-            f_2 requestBuilder = m.a(this).a("http://www.cargo-app.example" + idCardFront);
+            f_2 requestBuilder = m.a(this).a(ApiUrls.IMAGE_URL + idCardFront);
             requestBuilder.a_13(new com.bumptech.glide.f.c_2(UUID.randomUUID().toString()));
             requestBuilder.a_9(2131361826);
             requestBuilder.b_5(2131361817);
             requestBuilder.a_10(DiskCacheStrategy.NONE);
             requestBuilder.a(ivCardFront);
-            idCardFrontUrl = "http://www.cargo-app.example" + idCardFront;
+            idCardFrontUrl = ApiUrls.IMAGE_URL + idCardFront;
             ivDeleteFront.setVisibility(View.VISIBLE);
         }
         //填充身份证（反面）
         String idCardBack = photoInfo.getIdCardBack();
         if (!StringUtils.isEmpty(idCardBack)) {
-            f_2 requestBuilder = m.a(this).a("http://www.cargo-app.example" + idCardBack);
+            f_2 requestBuilder = m.a(this).a(ApiUrls.IMAGE_URL + idCardBack);
             requestBuilder.a_13(new com.bumptech.glide.f.c_2(UUID.randomUUID().toString()));
             requestBuilder.a_9(2131361826);
             requestBuilder.b_5(2131361817);
             requestBuilder.a_10(DiskCacheStrategy.NONE);
             requestBuilder.a(ivCardBack);
-            idCardBackUrl = "http://www.cargo-app.example" + idCardBack;
+            idCardBackUrl = ApiUrls.IMAGE_URL + idCardBack;
             ivDeleteBack.setVisibility(View.VISIBLE);
         }
         //填充驾照照片
         String driverLicensePhoto = photoInfo.getDriverLicensePhoto();
         if (!StringUtils.isEmpty(driverLicensePhoto)) {
-            f_2 requestBuilder = m.a(this).a("http://www.cargo-app.example" + driverLicensePhoto);
+            f_2 requestBuilder = m.a(this).a(ApiUrls.IMAGE_URL + driverLicensePhoto);
             requestBuilder.a_13(new com.bumptech.glide.f.c_2(UUID.randomUUID().toString()));
             requestBuilder.a_9(2131361826);
             requestBuilder.b_5(2131361817);
             requestBuilder.a_10(DiskCacheStrategy.NONE);
             requestBuilder.a(ivLicense);
-            licensePhotoUrl = "http://www.cargo-app.example" + driverLicensePhoto;
+            licensePhotoUrl = ApiUrls.IMAGE_URL + driverLicensePhoto;
             licensePhotoPath = driverLicensePhoto;
             ivDeletLicense.setVisibility(View.VISIBLE);
         }
         //填充货运资质照片
         String freightQualificationPhoto = photoInfo.getFreightQualificationPhoto();
         if (!StringUtils.isEmpty(freightQualificationPhoto)) {
-            f_2 requestBuilder = m.a(this).a("http://www.cargo-app.example" + freightQualificationPhoto);
+            f_2 requestBuilder = m.a(this).a(ApiUrls.IMAGE_URL + freightQualificationPhoto);
             requestBuilder.a_13(new com.bumptech.glide.f.c_2(UUID.randomUUID().toString()));
             requestBuilder.a_9(2131361826);
             requestBuilder.b_5(2131361817);
             requestBuilder.a_10(DiskCacheStrategy.NONE);
             requestBuilder.a(ivFreight);
-            freightPhotoUrl = "http://www.cargo-app.example" + freightQualificationPhoto;
+            freightPhotoUrl = ApiUrls.IMAGE_URL + freightQualificationPhoto;
             freightPhotoPath = freightQualificationPhoto;
             btnDeletFreight.setVisibility(View.VISIBLE);
         }

@@ -104,7 +104,7 @@ public class MyInfoActivity extends BaseActivity implements CarMsgView {
 
     /**
      * BASEINFO and PHOTOINFO are dereferenced without null checks. Each photo path is relative and
-     * is appended to a fixed host prefix; for example, a path "/p/1.jpg" becomes that host
+     * is appended to ApiUrls.IMAGE_URL; for example, a path "/p/1.jpg" becomes that address
      * followed by "/p/1.jpg".
      */
     @Override
@@ -122,25 +122,25 @@ public class MyInfoActivity extends BaseActivity implements CarMsgView {
         if(StringUtils.isEmpty(bean.getPHOTOINFO().getIdCardFront())){
             idCardFrontUrl = "";
         }else {
-            idCardFrontUrl = "https://www.freight-platform.example"+bean.getPHOTOINFO().getIdCardFront();
+            idCardFrontUrl = ApiUrls.IMAGE_URL+bean.getPHOTOINFO().getIdCardFront();
             GlideLoader.loadImageWithPlaceholder(this, idCardFrontUrl, ivCardFront);
         }
         if(StringUtils.isEmpty(bean.getPHOTOINFO().getIdCardBack())){
             idCardBackUrl = "";
         }else {
-            idCardBackUrl = "https://www.freight-platform.example"+bean.getPHOTOINFO().getIdCardBack();
+            idCardBackUrl = ApiUrls.IMAGE_URL+bean.getPHOTOINFO().getIdCardBack();
             GlideLoader.loadImageWithPlaceholder(this, idCardBackUrl, ivCardBack);
         }
         if(StringUtils.isEmpty(bean.getPHOTOINFO().getDriverLicensePhoto())){
             licenseUrl = "";
         }else {
-            licenseUrl = "https://www.freight-platform.example"+bean.getPHOTOINFO().getDriverLicensePhoto();
+            licenseUrl = ApiUrls.IMAGE_URL+bean.getPHOTOINFO().getDriverLicensePhoto();
             GlideLoader.loadImageWithPlaceholder(this, licenseUrl, ivLicense);
         }
         if(StringUtils.isEmpty(bean.getPHOTOINFO().getFreightQualificationPhoto())){
             freightUrl = "";
         }else {
-            freightUrl = "https://www.freight-platform.example"+bean.getPHOTOINFO().getFreightQualificationPhoto();
+            freightUrl = ApiUrls.IMAGE_URL+bean.getPHOTOINFO().getFreightQualificationPhoto();
             GlideLoader.loadImageWithPlaceholder(this, freightUrl, ivFreight);
         }
     }

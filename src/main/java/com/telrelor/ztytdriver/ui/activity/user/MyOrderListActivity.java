@@ -109,7 +109,7 @@ public class MyOrderListActivity extends BaseActivity implements OrderDetailView
 
         //点击item中的按钮进入上传
         adapter.a((g.a_2) (quickAdapter, view, position) -> {
-            if (view.getId() == R.id.btn) {
+            if (view.getId() == R.id.start_deliver) {
                 if (!getTitleText().equals("我的运单")) {//进入磅单上传
                     Bundle bundle = new Bundle();
                     OrderDetailBean detailBean = new OrderDetailBean();

@@ -84,7 +84,7 @@ public class PoundListActivity extends BaseActivity implements BackWeightView {
 
         //点击item中的按钮进入磅单上传
         adapter.a((g.a_2) (quickAdapter, view, position) -> {
-            if (view.getId() == R.id.btn) {
+            if (view.getId() == R.id.start_deliver) {
                 Intent intent = new Intent(this, UploadPoundActivity.class);
                 intent.putExtra("detail", poundList.get(position));
                 startActivity(intent);

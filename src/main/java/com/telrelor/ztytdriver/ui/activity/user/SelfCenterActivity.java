@@ -195,8 +195,8 @@ public class SelfCenterActivity extends BaseActivity implements OrderNumberView 
         dialog.setCancelable(false);
         Dialog eventDialog = dialog.create();
         eventDialog.setCanceledOnTouchOutside(true);
-        btnConfirm.setOnClickListener(new DialogDismissListener(this, eventDialog));
-        btnCancel.setOnClickListener(new LogoutConfirmListener(this, eventDialog));
+        btnConfirm.setOnClickListener(new LogoutConfirmListener(this, eventDialog));
+        btnCancel.setOnClickListener(new DialogDismissListener(this, eventDialog));
         eventDialog.show();
     }
 

@@ -340,9 +340,8 @@ public class UploadPoundActivity extends BaseActivity implements IndexedConfirmV
             // host.
             String[] array = startImgUrl.split("\\|\\|");
             for (String str : array) {
-                // This prefix is 29 characters long. onViewClicked strips exactly that many to
-                // recover the stored path, so the two must change together.
-                startImgUrls.add("http://www.freightapp.example" + str);
+                // onViewClicked strips the length of this prefix to recover the stored path.
+                startImgUrls.add(ApiUrls.IMAGE_URL + str);
             }
             startImgPaths.addAll(startImgUrls);
             fhAdapter.setData(startImgPaths);
@@ -352,7 +351,7 @@ public class UploadPoundActivity extends BaseActivity implements IndexedConfirmV
         if(StringUtils.isNotEmpty(endImgUrl)){
             String[] array = endImgUrl.split("\\|\\|");
             for (String str : array) {
-                endImgUrls.add("http://www.freightapp.example" + str);
+                endImgUrls.add(ApiUrls.IMAGE_URL + str);
             }
             endImgPaths.addAll(endImgUrls);
             shAdapter.setData(endImgPaths);
@@ -462,9 +461,9 @@ public class UploadPoundActivity extends BaseActivity implements IndexedConfirmV
             for(int t = 0; t < startImgPaths.size(); t++){//已上传的发货图片只取去掉域名的路径，本地图片待上传
                 if(startImgPaths.get(t).startsWith("http")){
                     Map<String,Object> imgMap = new HashMap<>();
-                    // Cuts the 29-character host prefix added in fillOrderInfo, leaving the server
-                    // path. For example, prefix + "/img/1.png" gives "/img/1.png".
-                    String imgStr = startImgPaths.get(t).substring(29,startImgPaths.get(t).length());
+                    // Cuts the image host prefix added in fillOrderInfo, leaving the server path.
+                    // For example, prefix + "/img/1.png" gives "/img/1.png".
+                    String imgStr = startImgPaths.get(t).substring(ApiUrls.IMAGE_URL.length(),startImgPaths.get(t).length());
                     imgMap.put("imgName", System.currentTimeMillis() + "img" + t + ".png");
                     imgMap.put("imgStr", imgStr);
                     startImgParams.add(imgMap);
@@ -477,7 +476,7 @@ public class UploadPoundActivity extends BaseActivity implements IndexedConfirmV
             for(int t = 0; t < endImgPaths.size(); t++){//已上传的收货图片只取去掉域名的路径，本地图片待上传
                 if(endImgPaths.get(t).startsWith("http")){
                     Map<String,Object> imgMap = new HashMap<>();
-                    String imgStr = endImgPaths.get(t).substring(29,endImgPaths.get(t).length());
+                    String imgStr = endImgPaths.get(t).substring(ApiUrls.IMAGE_URL.length(),endImgPaths.get(t).length());
                     imgMap.put("imgName", System.currentTimeMillis() + "img" + t + ".png");
                     imgMap.put("imgStr", imgStr);
                     endImgParams.add(imgMap);

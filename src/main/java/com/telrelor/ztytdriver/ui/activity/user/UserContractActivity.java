@@ -8,6 +8,7 @@ import butterknife.OnClick;
 import com.just.agentweb.AgentWeb;
 import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.base.BaseActivity;
+import com.telrelor.ztytdriver.util.ApiUrls;
 
 /**
  * Shows the user agreement ("用户协议") in an AgentWeb view inside layoutWeb.
@@ -27,7 +28,7 @@ public class UserContractActivity extends BaseActivity {
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
-                .go("http://www.app-host.example/static/app/agreement/views/zy.html");
+                .go(ApiUrls.USER_AGREEMENT_URL);
     }
 
     @Override

@@ -7,6 +7,7 @@ import butterknife.BindView;
 import com.just.agentweb.AgentWeb;
 import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.base.BaseActivity;
+import com.telrelor.ztytdriver.util.ApiUrls;
 
 /**
  * Shows the help and feedback page ("帮助与反馈") in an AgentWeb view that fills layoutWeb.
@@ -26,7 +27,7 @@ public class WebHelpActivity extends BaseActivity {
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
-                .go("http://www.app-host.example/app/driver/views/v1/help");
+                .go(ApiUrls.HELP_URL);
     }
 
     @Override

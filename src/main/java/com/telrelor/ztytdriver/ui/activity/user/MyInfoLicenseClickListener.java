@@ -1,0 +1,20 @@
+package com.telrelor.ztytdriver.ui.activity.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MyInfoLicenseClickListener extends DebouncingOnClickListener {
+  final MyInfoActivity_ViewBinding binding;
+  final MyInfoActivity activity;
+
+  MyInfoLicenseClickListener(MyInfoActivity_ViewBinding binding, MyInfoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,57 @@
+package com.telrelor.ztytdriver.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.telrelor.ztytdriver.Backend;
+import com.telrelor.ztytdriver.R;
+import com.telrelor.ztytdriver.ui.activity.base.HomeActivity;
+import com.telrelor.ztytdriver.ui.activity.user.SelfCenterActivity;
+import com.tencent.bugly.beta.Beta;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
+/** J34 trace started by the app and gathered from the home; J35 the upgrade check. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAppTest {
+
+    @Test
+    public void homeStartsTraceAndGatheringForTheDriver() throws Exception {
+        Backend.signIn("13800000001");
+        // the app's start reads the stored session: here it started before the sign-in, so start it again
+        ((MyApp) RuntimeEnvironment.getApplication()).initTrace();
+        ShadowLog.clear();
+
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("startTrace 213564 entity=ztyt_" + SPUtils.getInstance().getString("USER_ID"),
+                        "startGather every 120 s, pack every 240 s"),
+                ShadowLog.getLogsForTag("LBSTraceClient").stream().map(l -> l.msg).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void upgradeCheckFindsNoUpgrade() throws Exception {
+        assertTrue(Beta.autoCheckUpgrade && Beta.canShowUpgradeActs.contains(HomeActivity.class));
+        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), Beta.storageDir);
+        Backend.signIn("13800000001");
+        SelfCenterActivity self = Robolectric.buildActivity(SelfCenterActivity.class).setup().get();
+
+        self.findViewById(R.id.llUpdate).performClick();
+
+        assertTrue(ShadowLog.getLogsForTag("myLog").stream().anyMatch(l -> l.msg.equals("无升级信息")));
+    }
+}
