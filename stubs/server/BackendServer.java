@@ -50,16 +50,22 @@ public final class BackendServer {
     }
 
     private final HttpServer http;
-    private final State state;
+    private final String seedPath;
+    private State state;
     private final Map<String, Route> routes = new HashMap<>();
 
     private BackendServer(int port, String seedPath) throws IOException {
         System.setProperty("java.awt.headless", "true");
         File files = Files.createTempDirectory("ztyt-server-files").toFile();
+        this.seedPath = seedPath;
         state = new State(seedPath, files);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        routes();
+    }
 
+    /** Binds each path to its handler on the current state. */
+    private void routes() {
         route(DIRECT, "/login/v1/login", state::login);
         route(DIRECT, "/register/v1/config", state::registerConfig);
         route(DIRECT, "/register/v1/sendVerifyCode", state::sendRegisterCode);
@@ -104,6 +110,12 @@ public final class BackendServer {
         route(UPLOAD, "/upload/v1/receiptImages", r -> state.upload(r, "receipt"));
         route(UPLOAD, "/upload/v1/pic", r -> state.upload(r, "pic"));
         route(UPLOAD, "/upload/v1/poundImage", r -> state.upload(r, "pound"));
+    }
+
+    /** Drops everything the server holds now and loads the seed file again; the port stays. */
+    public synchronized void reset() throws IOException {
+        state = new State(seedPath, state.filesDir);
+        routes();
     }
 
     private void route(int style, String path, Handler handler) {

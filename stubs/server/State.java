@@ -524,8 +524,8 @@ final class State {
     }
 
     /**
-     * A picture field: "" clears it, a stored path (or the tail of an address ending in one) keeps
-     * that path, Base64 content is stored as a new file; anything else keeps the stored picture.
+     * A picture field: "" clears it, a stored path (or an address ending in one) keeps that path,
+     * Base64 content is stored as a new file; anything else keeps the stored picture.
      */
     private String photo(String value, String stored, JsonObject a) throws IOException {
         String v = value == null ? "" : value.trim();
@@ -1537,8 +1537,7 @@ final class State {
     }
 
     /**
-     * A stored path named by value: the path itself, an address containing it, or its tail (the app
-     * cuts a fixed number of characters off an address to get a path back).
+     * A stored path named by value: the path itself or an address containing it.
      */
     String resolvePath(String value) {
         String v = value.trim();
@@ -1549,13 +1548,6 @@ final class State {
         int up = v.indexOf("/upload/");
         if (up >= 0 && storedPaths.contains(v.substring(up))) {
             return v.substring(up);
-        }
-        if (v.length() >= 6) {
-            for (String p : storedPaths) {
-                if (p.endsWith(v)) {
-                    return p;
-                }
-            }
         }
         return null;
     }

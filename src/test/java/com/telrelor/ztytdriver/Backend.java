@@ -16,11 +16,13 @@ import server.BackendServer;
 
 /**
  * The backend stand-in, started once on a free loopback port, with the app's base-URL setting
- * pointed at it (before util.ApiUrls loads); and a wait that runs the main looper until the
- * app's asynchronous replies have arrived; and a seeded driver's session.
+ * pointed at it (before util.ApiUrls loads), and back at its seed data whenever another test class
+ * starts using it; and a wait that runs the main looper until the app's asynchronous replies have
+ * arrived; and a seeded driver's session.
  */
 public final class Backend {
     private static BackendServer server;
+    private static String testClass;
 
     private Backend() {
     }
@@ -34,6 +36,18 @@ public final class Backend {
             }
             System.setProperty("ztyt.server.url", "http://127.0.0.1:" + server.port());
         }
+        String caller = testClass();
+        if (caller != null && !caller.equals(testClass)) {
+            // Each test class starts from the seed, whatever the classes run before it changed.
+            if (testClass != null) {
+                try {
+                    server.reset();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            testClass = caller;
+        }
         try {
             // ButterKnife's click debounce is one static flag, set again by a task on the main
             // looper; a test that ends right after a click drops that task, so open it here.
@@ -45,6 +59,17 @@ public final class Backend {
             throw new IllegalStateException(e);
         }
         return server;
+    }
+
+    /** The running test class: the outermost frame of this app's package on the calling thread. */
+    private static String testClass() {
+        String found = null;
+        for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
+            if (frame.getClassName().startsWith("com.telrelor.ztytdriver.")) {
+                found = frame.getClassName().split("\\$")[0];
+            }
+        }
+        return found;
     }
 
     /** Logs in with a seeded account (password 123456) through the app's LoginPresenter. */

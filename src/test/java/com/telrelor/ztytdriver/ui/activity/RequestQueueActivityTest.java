@@ -64,7 +64,10 @@ public class RequestQueueActivityTest {
         assertEquals("重新排队", text(rejected, R.id.btn_request));
 
         click(rejected.findViewById(R.id.btn_request));
-        Backend.waitFor(() -> "皖D67890".equals(text(rejected, R.id.tv_car_plate_no)));
+        // The plate still shows the rejected record's car: the cars and areas have come once the
+        // area picker is enabled again.
+        Backend.waitFor(() -> rejected.findViewById(R.id.tv_choose_queue_area).isEnabled());
+        assertEquals("皖D67890", text(rejected, R.id.tv_car_plate_no));
         assertEquals("申请排队", text(rejected, R.id.btn_request));
         assertEquals("安徽省淮南市凤台县", text(rejected, R.id.tv_address));
         pickFirstArea(rejected);

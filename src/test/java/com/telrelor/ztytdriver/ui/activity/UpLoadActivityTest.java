@@ -45,8 +45,10 @@ public class UpLoadActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
+    /** The text of a view, or null while the list holding it has not laid it out (yet). */
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     /** Adds one photo, writes the memo and submits; returns the finished upload screen. */
