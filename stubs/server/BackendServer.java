@@ -135,10 +135,6 @@ public final class BackendServer {
         return http.getAddress().getPort();
     }
 
-    public void stop() {
-        http.stop(0);
-    }
-
     /** The last SMS code made for a phone (also printed to the log), or null. */
     public synchronized String lastSmsCode(String phone) {
         return state.lastSmsCode(phone);

@@ -326,7 +326,7 @@ final class State {
         return null;
     }
 
-    /** Ends the code's use: it is good for one successful request. */
+    /** The error text when code is not the last one sent to the phone, else null. */
     private String checkCode(String phone, String code) {
         String expected = smsCodes.get(phone);
         if (expected == null || !expected.equals(code)) {

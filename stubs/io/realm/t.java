@@ -16,7 +16,6 @@ public class t {
     private static w defaultConfiguration;
 
     private final List<RealmObject> objects;
-    private boolean inTransaction;
 
     private t(List<RealmObject> objects) {
         this.objects = objects;
@@ -50,7 +49,6 @@ public class t {
 
     /** beginTransaction() */
     public void a() {
-        inTransaction = true;
     }
 
     /** deleteAll() */
@@ -62,6 +60,5 @@ public class t {
 
     /** commitTransaction() */
     public void c() {
-        inTransaction = false;
     }
 }

@@ -4,17 +4,14 @@ package io.realm;
 public class w {
 
     final String name;
-    final boolean deleteIfMigrationNeeded;
 
-    private w(String name, boolean deleteIfMigrationNeeded) {
+    private w(String name) {
         this.name = name;
-        this.deleteIfMigrationNeeded = deleteIfMigrationNeeded;
     }
 
     /** RealmConfiguration.Builder */
     public static class a_2 {
         private String name = "default.realm";
-        private boolean deleteIfMigrationNeeded;
 
         /** name(String) */
         public a_2 a(String name) {
@@ -22,15 +19,14 @@ public class w {
             return this;
         }
 
-        /** deleteRealmIfMigrationNeeded() */
+        /** deleteRealmIfMigrationNeeded(): the store is in memory, so there is nothing to migrate */
         public a_2 b() {
-            deleteIfMigrationNeeded = true;
             return this;
         }
 
         /** build() */
         public w a() {
-            return new w(name, deleteIfMigrationNeeded);
+            return new w(name);
         }
     }
 }

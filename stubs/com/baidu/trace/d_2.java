@@ -5,11 +5,10 @@ public class d_2 {
 
     final long serviceId;
     final String entityName;
-    final boolean needObjectStorage;
 
+    /** needObjectStorage: nothing is stored here, so it changes nothing */
     public d_2(long serviceId, String entityName, boolean needObjectStorage) {
         this.serviceId = serviceId;
         this.entityName = entityName;
-        this.needObjectStorage = needObjectStorage;
     }
 }

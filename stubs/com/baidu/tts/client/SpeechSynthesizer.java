@@ -9,7 +9,6 @@ import android.os.Looper;
 
 public class SpeechSynthesizer {
 
-    public static final String PARAM_SPEAKER = "spk";
     /** folder of the offline model files */
     public static final String PARAM_OFFLINE_DIR = "offline_dir";
 

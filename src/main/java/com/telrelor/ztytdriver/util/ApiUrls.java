@@ -2,8 +2,8 @@ package com.telrelor.ztytdriver.util;
 
 /**
  * 接口地址.
- * Every address is built on BASE_URL. Names that stand on one line with the same value are one
- * endpoint called under different names by different screens.
+ * Every address is built on BASE_URL. A name set to another name is the same endpoint, called
+ * under its own name by another screen.
  */
 public final class ApiUrls {
 

@@ -228,7 +228,7 @@ public class DriverInfoPresenter implements TagInterface {
       // Only the first selected image is used; a null or empty selection leaves the view
       // untouched.
       if (list != null && list.size() > 0) {
-        String imagePath = BitmapUtils.compressImage(list.get(0), file.getPath(), 80);
+        String imagePath = StringUtils.compressImage(list.get(0), file.getPath(), 80);
         // The view gets whatever path compressImage returns, under the same image name used to
         // pick the slot.
         view.showMessage(imgName, imagePath);

@@ -256,7 +256,7 @@ public class RegisterPresenterImpl implements PlainMarker {
         // Only the first picked path is used. A null or empty result leaves the view untouched.
         if (photos != null && photos.size() > 0) {
             // The view receives the path returned by compressImage rather than file's path.
-            String imagePath = BitmapUtils.compressImage(photos.get(0), file.getPath(), 80);
+            String imagePath = StringUtils.compressImage(photos.get(0), file.getPath(), 80);
             view.showTextMessage(from, imagePath);
         }
     }

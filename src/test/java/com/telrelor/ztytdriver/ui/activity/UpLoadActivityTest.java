@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -40,9 +38,7 @@ public class UpLoadActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OrderServer.signInForPhotos();
     }
 
     /** The text of a view, or null while the list holding it has not laid it out (yet). */
@@ -54,10 +50,7 @@ public class UpLoadActivityTest {
     /** Adds one photo, writes the memo and submits; returns the finished upload screen. */
     private static UpLoadActivity upload(Intent intent, String memo) throws Exception {
         UpLoadActivity upload = Robolectric.buildActivity(UpLoadActivity.class, intent).setup().get();
-        RecyclerView grid = upload.findViewById(R.id.recyclerView);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        OrderServer.pickPhoto(upload);
-        shadowOf(Looper.getMainLooper()).idle();
+        OrderServer.addPhoto(upload, R.id.recyclerView);
         ((EditText) upload.findViewById(R.id.et_footer_edit)).setText(memo);
         OrderServer.tapGuarded(upload.findViewById(R.id.tv_done));
         Backend.waitFor(upload::isFinishing);

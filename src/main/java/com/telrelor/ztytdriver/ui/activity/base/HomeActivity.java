@@ -341,22 +341,14 @@ public class HomeActivity extends BaseActivity implements MainStatusView {
 
     @Override
     public void showContract(HeTongBean heTongBean) {
-        Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("url", heTongBean.getFileUrl());
-        intent.putExtra("contractStatus", StringUtils.valueOf(heTongBean.getContractStatus(), ""));
-        intent.putExtra("sendId", heTongBean.getSendId());
-        intent.putExtra("htid", heTongBean.getContractId());
-        startActivity(intent);
+        startActivity(WebViewActivity.newIntent(this, heTongBean.getFileUrl(),
+                StringUtils.valueOf(heTongBean.getContractStatus(), ""), heTongBean.getSendId(), heTongBean.getContractId()));
     }
 
     @Override
     public void showDzContract(DzHeTongBean dzHeTongBean) {
-        Intent intent = new Intent(this, WebViewActivity.class);
-        intent.putExtra("url", dzHeTongBean.getLinkUrl());
-        intent.putExtra("contractStatus", String.valueOf(currentOrder.getContractStatus()));
-        intent.putExtra("sendId", currentOrder.getSendId());
-        intent.putExtra("htid", dzHeTongBean.getContractId());
-        startActivity(intent);
+        startActivity(WebViewActivity.newIntent(this, dzHeTongBean.getLinkUrl(),
+                String.valueOf(currentOrder.getContractStatus()), currentOrder.getSendId(), dzHeTongBean.getContractId()));
     }
 
     @Override

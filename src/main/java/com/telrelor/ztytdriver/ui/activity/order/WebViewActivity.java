@@ -1,6 +1,7 @@
 package com.telrelor.ztytdriver.ui.activity.order;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -33,6 +34,18 @@ public class WebViewActivity extends BaseActivity implements ResultCallbackView 
     LinearLayout layoutweb;
     private AgentWeb agentWeb;
     private LegacyApiRequest presenter;
+
+    /**
+     * Opens a contract: its page, its status ("10" offers the sign action), and the waybill and
+     * contract id the sign request sends.
+     */
+    public static Intent newIntent(Context context, String url, String contractStatus, String sendId, String contractId) {
+        return new Intent(context, WebViewActivity.class)
+                .putExtra("url", url)
+                .putExtra("contractStatus", contractStatus)
+                .putExtra("sendId", sendId)
+                .putExtra("htid", contractId);
+    }
 
     @Override
     protected int getLayoutId() {

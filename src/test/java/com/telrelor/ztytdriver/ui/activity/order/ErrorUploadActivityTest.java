@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -38,9 +36,7 @@ public class ErrorUploadActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OrderServer.signInForPhotos();
     }
 
     /** Opened as the home opens it: the current order (its exception types), its send id and goods. */
@@ -50,13 +46,6 @@ public class ErrorUploadActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ErrorUploadActivity.class)
                 .putExtra("bean", order).putExtra("sendId", "S1004").putExtra("name", "焦炭");
         return Robolectric.buildActivity(ErrorUploadActivity.class, intent).setup().get();
-    }
-
-    private static void addPhoto(ErrorUploadActivity activity) throws Exception {
-        RecyclerView grid = activity.findViewById(R.id.recyclerView);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        OrderServer.pickPhoto(activity);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String submit(ErrorUploadActivity activity) {
@@ -79,7 +68,7 @@ public class ErrorUploadActivityTest {
         chips.getChildAt(1).performClick();
         assertTrue(chips.getChildAt(1).isSelected());
         activity.footerHolder.etFooterEdit.setText("前车追尾，等待交警处理");
-        addPhoto(activity);
+        OrderServer.addPhoto(activity, R.id.recyclerView);
         submit(activity);
         Backend.waitFor(activity::isFinishing);
         assertEquals("信息提交成功", ShadowToast.getTextOfLatestToast());
@@ -97,7 +86,7 @@ public class ErrorUploadActivityTest {
         ErrorUploadActivity activity = open();
         int before = OrderServer.detail("S1004").getAsJsonArray("exList").size();
         assertEquals("至少上传一张照片", submit(activity));
-        addPhoto(activity);
+        OrderServer.addPhoto(activity, R.id.recyclerView);
         assertEquals("1/3", activity.footerHolder.tvPicNumber.getText().toString());
         assertEquals("请选择异常类型", submit(activity));
         assertFalse(activity.isFinishing());

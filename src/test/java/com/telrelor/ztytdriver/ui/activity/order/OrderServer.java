@@ -2,10 +2,12 @@ package com.telrelor.ztytdriver.ui.activity.order;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -13,9 +15,11 @@ import com.google.gson.JsonParser;
 import com.telrelor.ztytdriver.Backend;
 import com.zhihu.matisse.Matisse;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
@@ -23,9 +27,16 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
-/** For the order tests: what the server stand-in now holds, and a photo handed back by the picker. */
+/** For the picture and order tests: the signed-in driver, what the server stand-in now holds, a photo added. */
 public final class OrderServer {
     private OrderServer() {
+    }
+
+    /** Signs the seeded driver in, with the camera and storage the picture screens ask for granted. */
+    public static void signInForPhotos() throws Exception {
+        Backend.signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** The reply param of an API call (a path below "/app/driver") made as the signed-in driver. */
@@ -53,17 +64,24 @@ public final class OrderServer {
         button.performClick();
     }
 
-    /** Answers the picker the activity started with one small real PNG from its cache dir. */
-    public static void pickPhoto(Activity activity) throws IOException {
+    /**
+     * Taps the add tile (position 1) of the activity's picture grid and answers the picker it starts
+     * with one small real PNG from its cache dir.
+     */
+    public static void addPhoto(Activity activity, int gridId) throws IOException {
+        RecyclerView grid = activity.findViewById(gridId);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         File file = new File(activity.getCacheDir(), "photo" + System.nanoTime() + ".png");
         BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        image.getGraphics().setColor(Color.ORANGE);
-        image.getGraphics().fillRect(0, 0, 64, 48);
+        Graphics graphics = image.getGraphics();
+        graphics.setColor(Color.ORANGE);
+        graphics.fillRect(0, 0, 64, 48);
         ImageIO.write(image, "png", file);
         ArrayList<Uri> uris = new ArrayList<>();
         uris.add(Uri.fromFile(file));
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

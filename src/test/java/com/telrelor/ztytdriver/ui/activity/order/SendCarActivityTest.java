@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -33,9 +32,7 @@ public class SendCarActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OrderServer.signInForPhotos();
     }
 
     private SendCarActivity open(String title, String nextStatus, String sendId) {
@@ -47,13 +44,6 @@ public class SendCarActivityTest {
     private static void weights(SendCarActivity activity, String tare, String gross) {
         ((EditText) activity.findViewById(R.id.etInput1)).setText(tare);
         ((EditText) activity.findViewById(R.id.etInput2)).setText(gross);
-    }
-
-    private static void addPhoto(SendCarActivity activity) throws Exception {
-        RecyclerView grid = activity.findViewById(R.id.recyclerView);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        OrderServer.pickPhoto(activity);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -72,7 +62,7 @@ public class SendCarActivityTest {
         assertEquals("请上传收货磅单", ((TextView) sign.findViewById(R.id.tvPicTs)).getText().toString());
         weights(sign, "15.2", "48.6");
         ((EditText) sign.findViewById(R.id.etReceiveOrderNum)).setText("SH-1003");
-        addPhoto(sign);
+        OrderServer.addPhoto(sign, R.id.recyclerView);
         assertEquals("1/3", ((TextView) sign.findViewById(R.id.tvPicNumber)).getText().toString());
         OrderServer.tapGuarded(sign.findViewById(R.id.tvSubmit));
         Backend.waitFor(sign::isFinishing);
@@ -106,7 +96,7 @@ public class SendCarActivityTest {
         ((EditText) sign.findViewById(R.id.etInput2)).setText("50");
         assertEquals("请至少上传一张图片！", submit(sign));
 
-        addPhoto(sign);
+        OrderServer.addPhoto(sign, R.id.recyclerView);
         RecyclerView grid = sign.findViewById(R.id.recyclerView);
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_del_img).performClick();
         shadowOf(Looper.getMainLooper()).idle();

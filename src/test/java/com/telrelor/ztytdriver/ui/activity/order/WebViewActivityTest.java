@@ -30,11 +30,9 @@ public class WebViewActivityTest {
     private static WebViewActivity open(String sendId) throws Exception {
         JsonObject contract = JsonParser.parseString(Backend.api("/home/v1/contract",
                 "{\"sendId\":\"" + sendId + "\"}")).getAsJsonObject();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra("url", contract.get("fileUrl").getAsString())
-                .putExtra("contractStatus", contract.get("contractStatus").getAsString())
-                .putExtra("sendId", contract.get("sendId").getAsString())
-                .putExtra("htid", contract.get("contractId").getAsString());
+        Intent intent = WebViewActivity.newIntent(RuntimeEnvironment.getApplication(), contract.get("fileUrl").getAsString(),
+                contract.get("contractStatus").getAsString(), contract.get("sendId").getAsString(),
+                contract.get("contractId").getAsString());
         return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
     }
 

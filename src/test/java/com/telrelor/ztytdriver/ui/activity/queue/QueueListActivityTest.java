@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,6 +20,7 @@ import com.telrelor.ztytdriver.Backend;
 import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.bean.MainOrderBean;
 import com.telrelor.ztytdriver.bean.QueueListBean;
+import com.telrelor.ztytdriver.ui.activity.order.OrderServer;
 import com.telrelor.ztytdriver.util.AppState;
 
 import org.junit.Before;
@@ -44,9 +44,7 @@ public class QueueListActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OrderServer.signInForPhotos();
     }
 
     @Test

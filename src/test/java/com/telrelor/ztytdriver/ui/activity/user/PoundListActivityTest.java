@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,9 +36,7 @@ public class PoundListActivityTest {
 
     @Before
     public void signIn() throws Exception {
-        Backend.signIn("13800000001");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        OrderServer.signInForPhotos();
     }
 
     private static String text(Activity activity, int id) {
@@ -61,10 +57,7 @@ public class PoundListActivityTest {
                 shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("磅单照片模糊，请重新上传", text(upload, R.id.tv_header8));
         assertEquals("1/3", text(upload, R.id.tv_sh_num));
-        RecyclerView ends = upload.findViewById(R.id.recycler_sh);
-        ends.findViewHolderForAdapterPosition(1).itemView.performClick();
-        OrderServer.pickPhoto(upload);
-        shadowOf(Looper.getMainLooper()).idle();
+        OrderServer.addPhoto(upload, R.id.recycler_sh);
         assertEquals("2/3", text(upload, R.id.tv_sh_num));
         ((EditText) upload.findViewById(R.id.et_input4)).setText("50.8");
         OrderServer.tapGuarded(upload.findViewById(R.id.btn_re_upload));
