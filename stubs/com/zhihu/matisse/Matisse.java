@@ -4,9 +4,12 @@
 package com.zhihu.matisse;
 
 import android.app.Activity;
+import android.app.AppGlobals;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+
+import com.telrelor.ztytdriver.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +55,7 @@ public class Matisse {
         return uris;
     }
 
-    /** The picked file paths: the result path extra, else the paths of file Uris (other Uris as text). */
+    /** The picked file paths: the result path extra, else the paths of file Uris and of content Uris' files. */
     public static List<String> obtainPathResult(Intent data) {
         List<String> paths = data == null ? null : data.getStringArrayListExtra(EXTRA_RESULT_SELECTION_PATH);
         if (paths != null) {
@@ -60,7 +63,7 @@ public class Matisse {
         }
         paths = new ArrayList<>();
         for (Uri uri : obtainResult(data)) {
-            paths.add(uri.getScheme() == null || "file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
+            paths.add(StringUtils.getPathFromUri(AppGlobals.getInitialApplication(), uri));
         }
         return paths;
     }

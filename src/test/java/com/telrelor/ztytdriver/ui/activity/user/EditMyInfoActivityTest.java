@@ -2,7 +2,6 @@ package com.telrelor.ztytdriver.ui.activity.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,22 +20,20 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.telrelor.ztytdriver.Backend;
 import com.telrelor.ztytdriver.R;
-import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 
 /** J22: edit my info with the date pickers and a new photo, then see my info change; and its checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +42,7 @@ public class EditMyInfoActivityTest {
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start runs
     public void editsProfileAndMyInfoShowsIt() throws Exception {
         Backend.signIn("13800000001");
         ActivityController<MyInfoActivity> myInfo = Robolectric.buildActivity(MyInfoActivity.class).setup();
@@ -70,8 +69,7 @@ public class EditMyInfoActivityTest {
         click(edit, R.id.iv_freight);
         File image = new File(edit.getCacheDir(), "freight.png");
         Files.write(image.toPath(), Base64.getDecoder().decode(PNG));
-        Intent picked = new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH,
-                new ArrayList<>(Collections.singletonList(image.getPath())));
+        Intent picked = new Intent().setData(FileProvider.getUriForFile(edit, "com.telrelor.ztytdriver.fileprovider", image));
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         assertTrue(edit.findViewById(R.id.btn_delet_freight).isShown());
 
@@ -84,8 +82,8 @@ public class EditMyInfoActivityTest {
         assertEquals("2030-05-06", server.getAsJsonObject("BASEINFO").get("freight_end_date").getAsString());
         JsonObject photos = server.getAsJsonObject("PHOTOINFO");
         assertEquals("/upload/seed/1001_id_card_front.png", photos.get("id_card_front").getAsString());
-        assertNotEquals("/upload/seed/1001_freight_qualification_photo.png",
-                photos.get("freight_qualification_photo").getAsString());
+        String freight = photos.get("freight_qualification_photo").getAsString();
+        assertTrue(freight, freight.startsWith("/upload/photo/"));
 
         myInfo.restart().resume();
         Backend.waitFor(() -> text(myInfo.get(), R.id.tv_freightCode).equals("340400209900777"));
