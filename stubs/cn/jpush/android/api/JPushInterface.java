@@ -15,6 +15,10 @@ public class JPushInterface {
         Log.i(TAG, "init: no push service here");
     }
 
+    public static void setAlias(Context context, int sequence, String alias) {
+        Log.i(TAG, "setAlias " + sequence + " " + alias + ": no push service here");
+    }
+
     public static void deleteAlias(Context context, int sequence) {
         Log.i(TAG, "deleteAlias " + sequence + ": no push service here");
     }

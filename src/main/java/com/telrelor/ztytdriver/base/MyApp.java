@@ -56,7 +56,8 @@ public class MyApp extends Application {
     }
 
     public void initTrace(){
-        // The entity name joins the stored "prefix" and "USER_ID" values as they are at app start.
+        // The entity name joins the stored "prefix" and "USER_ID" values as they are when it is called:
+        // at app start, and again on the home once the driver has logged in.
         String entityName = l.b().a("prefix") + l.b().a("USER_ID");
         traceConfig = new com.baidu.trace.d_2(213564L, entityName, false);
         // 鹰眼管理类

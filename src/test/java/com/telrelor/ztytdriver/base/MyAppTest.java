@@ -18,21 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
-/** J34 trace started by the app and gathered from the home; J35 the upgrade check. */
+/** J34 trace started by the app and gathered from the home, with the push alias; J35 the upgrade check. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAppTest {
 
     @Test
     public void homeStartsTraceAndGatheringForTheDriver() throws Exception {
-        Backend.signIn("13800000001");
-        // the app's start reads the stored session: here it started before the sign-in, so start it again
-        ((MyApp) RuntimeEnvironment.getApplication()).initTrace();
+        Backend.signIn("13800000001"); // after the app's start, as a login is
         ShadowLog.clear();
 
         Robolectric.buildActivity(HomeActivity.class).setup();
@@ -41,6 +38,9 @@ public class MyAppTest {
         assertEquals(Arrays.asList("startTrace 213564 entity=ztyt_" + SPUtils.getInstance().getString("USER_ID"),
                         "startGather every 120 s, pack every 240 s"),
                 ShadowLog.getLogsForTag("LBSTraceClient").stream().map(l -> l.msg).collect(Collectors.toList()));
+        // and pushes are addressed to the driver
+        assertEquals("setAlias 0 " + SPUtils.getInstance().getString("USER_ID") + ": no push service here",
+                ShadowLog.getLogsForTag("JPushInterface").get(0).msg);
     }
 
     @Test

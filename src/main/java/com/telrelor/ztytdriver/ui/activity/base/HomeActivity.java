@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.blankj.utilcode.util.l;
 import com.google.gson.Gson;
 import com.telrelor.ztytdriver.R;
@@ -29,6 +31,7 @@ import com.telrelor.ztytdriver.bean.MainStatusBean;
 import com.telrelor.ztytdriver.bean.SaveOrderBean;
 import com.telrelor.ztytdriver.service.JobHandlerService;
 import com.telrelor.ztytdriver.service.LocationService;
+import com.telrelor.ztytdriver.service.RemoteService;
 import com.telrelor.ztytdriver.ui.activity.MainActivity;
 import com.telrelor.ztytdriver.ui.activity.msg.SelfMsgActivity;
 import com.telrelor.ztytdriver.ui.activity.order.ErrorUploadActivity;
@@ -134,12 +137,16 @@ public class HomeActivity extends BaseActivity implements MainStatusView {
         swipeRefreshLayout.setOnRefreshListener(new HomeRefreshListener(this));
 
         registerReceiver(msgReceiver, new IntentFilter(MainActivity.broadcastAction));
-        // 轨迹追踪 and 定位上传
+        //极光推送别名: the driver's user id
+        JPushInterface.setAlias(this, 0, l.b().a("USER_ID"));
+        // 轨迹追踪 (for the driver now logged in) and 定位上传
+        myApp.initTrace();
         myApp.traceService.a(myApp.traceConfig, new HomeTraceCallback(this));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             startService(new Intent(this, JobHandlerService.class));
         } else {
             startService(new Intent(this, LocationService.class));
+            startService(new Intent(this, RemoteService.class));
         }
     }
 
@@ -215,6 +222,8 @@ public class HomeActivity extends BaseActivity implements MainStatusView {
             case R.id.tv_btnText:
                 if (queue == null || !isQueueRecord(queue.getStatusX())) {
                     startActivity(new Intent(this, QueueListActivity.class));
+                } else if (StringUtils.isEmpty(queue.getOrderId())) {//区域排队
+                    startActivity(new Intent(this, MainActivity.class));
                 } else {
                     startActivity(new Intent(this, QueueDetailActivity.class).putExtra("bean", queue));
                 }

@@ -130,6 +130,7 @@ public class MyOrderListActivity extends BaseActivity implements OrderDetailView
      * @param title 标题
      */
     private void loadOrders(String title) {
+        pageNum = 1;
         if ("我的运单".equals(title)) {
             presenter.request(this, OrderDetailBean.class, ApiUrls.MY_ORDER_LIST, "ORDER_TAG", (Map) buildParams(1));
         } else if ("磅单上传".equals(title)) {

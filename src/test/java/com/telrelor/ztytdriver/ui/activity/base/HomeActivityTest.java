@@ -19,8 +19,6 @@ import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.ui.activity.MainActivity;
 import com.telrelor.ztytdriver.ui.activity.order.ErrorUploadActivity;
 import com.telrelor.ztytdriver.ui.activity.order.SendCarActivity;
-import com.telrelor.ztytdriver.ui.activity.queue.QueueDetailActivity;
-import com.telrelor.ztytdriver.ui.activity.queue.QueueListActivity;
 import com.telrelor.ztytdriver.ui.activity.user.MyOrderListActivity;
 import com.telrelor.ztytdriver.ui.activity.user.SelfCenterActivity;
 
@@ -104,9 +102,7 @@ public class HomeActivityTest {
     @Test
     public void eachButtonOpensItsScreen() throws Exception {
         HomeActivity home = openHomeFromSplash();
-        JsonObject queue = api("/home/v1/orderList").getAsJsonObject("queue");
-        assertEquals(queue.get("status").getAsString().equals("0") ? QueueListActivity.class : QueueDetailActivity.class,
-                opened(home, home.tvBtnText));
+        assertEquals(MainActivity.class, opened(home, home.tvBtnText)); // the seed's queue record is an area queue
         assertEquals(MainActivity.class, opened(home, home.llMainTopLayout));
         assertEquals(SelfCenterActivity.class, opened(home, home.ivTurnToSelfCenter));
         assertEquals(MyOrderListActivity.class, opened(home, home.ivUpPoundOrder));

@@ -110,5 +110,12 @@ public class MyOrderListActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(UpLoadActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("磅单上传", intent.getStringExtra("title"));
+
+        // back from the upload, the list is loaded again from its first page, not appended to
+        RecyclerView list = activity.findViewById(R.id.rv);
+        Backend.waitFor(() -> ((TextView) list.getChildAt(list.getChildCount() - 1)).getText().equals("没有更多数据了"));
+        shadowOf(activity).receiveResult(intent, 200, null);
+        Backend.waitFor(() -> !activity.progressDialog.isShowing());
+        assertEquals(ids, shown(activity));
     }
 }
