@@ -28,6 +28,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -270,12 +271,7 @@ final class State {
         if (token == null || token.isEmpty()) {
             return null;
         }
-        for (JsonObject a : accounts.values()) {
-            if (token.equals(s(a, "token"))) {
-                return a;
-            }
-        }
-        return null;
+        return find(accounts.values(), "token", token);
     }
 
     static boolean enabled(JsonObject a) {
@@ -307,23 +303,29 @@ final class State {
         return first;
     }
 
-    private List<JsonObject> carsOf(JsonObject a) {
+    /** The rows whose field key holds value, in their order. */
+    private static List<JsonObject> where(Collection<JsonObject> rows, String key, String value) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject c : cars) {
-            if (s(c, "driver_id").equals(s(a, "user_id"))) {
-                list.add(c);
+        for (JsonObject o : rows) {
+            if (s(o, key).equals(value)) {
+                list.add(o);
             }
         }
         return list;
     }
 
+    /** The first row whose field key holds value, or null. */
+    private static JsonObject find(Collection<JsonObject> rows, String key, String value) {
+        List<JsonObject> hits = where(rows, key, value);
+        return hits.isEmpty() ? null : hits.get(0);
+    }
+
+    private List<JsonObject> carsOf(JsonObject a) {
+        return where(cars, "driver_id", s(a, "user_id"));
+    }
+
     private JsonObject car(String carId) {
-        for (JsonObject c : cars) {
-            if (s(c, "car_id").equals(carId)) {
-                return c;
-            }
-        }
-        return null;
+        return find(cars, "car_id", carId);
     }
 
     /** The error text when code is not the last one sent to the phone, else null. */
@@ -727,31 +729,16 @@ final class State {
     }
 
     private List<JsonObject> waybillsOf(JsonObject a) {
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject w : waybills) {
-            if (s(w, "driver_id").equals(s(a, "user_id"))) {
-                list.add(w);
-            }
-        }
-        return list;
+        return where(waybills, "driver_id", s(a, "user_id"));
     }
 
     private JsonObject waybill(JsonObject a, String sendId) {
-        for (JsonObject w : waybillsOf(a)) {
-            if (s(w, "send_id").equals(sendId)) {
-                return w;
-            }
-        }
-        return null;
+        return find(waybillsOf(a), "send_id", sendId);
     }
 
     private JsonObject driverOf(JsonObject w) {
-        for (JsonObject a : accounts.values()) {
-            if (s(a, "user_id").equals(s(w, "driver_id"))) {
-                return a;
-            }
-        }
-        return new JsonObject();
+        JsonObject a = find(accounts.values(), "user_id", s(w, "driver_id"));
+        return a == null ? new JsonObject() : a;
     }
 
     private void log(JsonObject w, String memo, String imgs) {
@@ -1308,12 +1295,7 @@ final class State {
     }
 
     private JsonObject goodsById(String orderId) {
-        for (JsonObject g : goods) {
-            if (s(g, "order_id").equals(orderId)) {
-                return g;
-            }
-        }
-        return null;
+        return find(goods, "order_id", orderId);
     }
 
     Reply goodsList(Req r) {
