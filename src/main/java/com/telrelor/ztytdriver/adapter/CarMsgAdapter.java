@@ -57,6 +57,8 @@ public class CarMsgAdapter extends g<CarMsgListBean.BASEINFOBean.CarInfoBean, i>
         CheckBox cb=(CheckBox)helper.itemView.findViewById(R.id.cb_car);
         // The listener is rebuilt on every bind, so it always acts on this row's views. The
         // expanded state is read from the panel's own visibility, not from the item.
+        ll_more_msg.setVisibility(View.GONE);
+        iv_btn.setImageResource(R.mipmap.car_down);
         ll_btn.setOnClickListener(v->{
             if (ll_more_msg.getVisibility()==View.VISIBLE){
                 ll_more_msg.setVisibility(View.GONE);
