@@ -40,6 +40,8 @@ public class MyOrderLogAdapter extends a_2<MyOrderLogBean, i> {
                     helper.a(R.id.ll_img_num);
                     GlideLoader.loadImage(context, ApiUrls.IMAGE_URL + url[0], ((ImageView) helper.b(R.id.imageView)));
                     helper.a(R.id.tv_img_num,String.valueOf(url.length));
+                } else {
+                    helper.b(R.id.ll_img_num, false);
                 }
 
                 break;
