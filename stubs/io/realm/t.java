@@ -61,4 +61,7 @@ public class t {
     /** commitTransaction() */
     public void c() {
     }
+
+    public void close() {
+    }
 }

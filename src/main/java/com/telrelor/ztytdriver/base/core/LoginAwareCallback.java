@@ -68,6 +68,7 @@ class LoginAwareCallback extends JsonCallback<ResultBean> {
             realm.a();
             realm.o();
             realm.c();
+            realm.close();
 
             q.a("账号已停用！");
         } else {

@@ -215,6 +215,7 @@ public class SelfCenterActivity extends BaseActivity implements OrderNumberView 
         realm.a();
         realm.o();
         realm.c();
+        realm.close();
         //停止定位相关服务
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Intent intent = new Intent(this, JobHandlerService.class);
