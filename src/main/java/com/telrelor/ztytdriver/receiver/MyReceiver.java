@@ -61,13 +61,13 @@ public class MyReceiver extends BroadcastReceiver {
 				i.a(TAG, "[MyReceiver] 用户点击打开了通知");
 				// 消息跳转
 				String extraJson = bundle.getString("cn.jpush.android.EXTRA");
-				// An empty extra string opens nothing.
-				if (extraJson.length() > 0) {
+				// A missing or empty extra string opens nothing.
+				if (!TextUtils.isEmpty(extraJson)) {
 					Gson gson = new Gson();
 					PushBean baseBean = gson.fromJson(extraJson, PushBean.class);
 					// Codes "2" and "5" open the message screen; every other code opens the home
 					// screen. Both get the whole push bundle.
-					if (baseBean.getCODE().equals("2") || baseBean.getCODE().equals("5")){
+					if ("2".equals(baseBean.getCODE()) || "5".equals(baseBean.getCODE())){
 						Intent intent1 = new Intent(context, SelfMsgActivity.class);
 						intent1.putExtras(bundle);
 						//FLAG_ACTIVITY_CLEAR_TOP可清除目标activity之上的activity
@@ -93,7 +93,7 @@ public class MyReceiver extends BroadcastReceiver {
 				i.a(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
 			}
 		} catch (Exception e){
-
+			i.a(TAG, "[MyReceiver] onReceive error: " + e);
 		}
 
 	}
