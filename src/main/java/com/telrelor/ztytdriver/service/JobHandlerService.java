@@ -34,8 +34,8 @@ public class JobHandlerService extends JobService {
 
     private LocationClientOption locationOption;
     /**
-     * Static, so it is shared by all instances; each successful schedule replaces it with a new
-     * client.
+     * Static, so it is shared by all instances; created on the first successful schedule and
+     * reused afterwards.
      */
     private static LocationClient locationClient;
     private JobLocationListener locationListener;
@@ -70,7 +70,7 @@ public class JobHandlerService extends JobService {
      */
     private void startLocating() {
         acquireWakeLock();
-        // Options are built and applied only on the first call; later calls keep them. The
+        // Options are built only on the first call and applied to the client on every call. The
         // interval is 5*60*1000 = 300000 ms.
         if (null == locationOption) {
             locationOption = new LocationClientOption();
@@ -86,10 +86,10 @@ public class JobHandlerService extends JobService {
             locationOption.d(true);
             locationOption.a(false);
             locationOption.c(false);
-            // locationClient must already exist; onStartCommand creates it before calling
-            // startLocating.
-            locationClient.a(locationOption);
         }
+        // locationClient must already exist; onStartCommand creates it before calling
+        // startLocating.
+        locationClient.a(locationOption);
     }
 
     private void releaseWakeLock() {
@@ -142,6 +142,11 @@ public class JobHandlerService extends JobService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 获取 jobSchedule实例
             jobScheduler = (JobScheduler) getSystemService(JOB_SCHEDULER_SERVICE);
+            for (JobInfo pending : jobScheduler.getAllPendingJobs()) {
+                if (JobHandlerService.class.getName().equals(pending.getService().getClassName())) {
+                    jobScheduler.cancel(pending.getId());
+                }
+            }
             // 构建jobInfo
             JobInfo.Builder builder = new JobInfo.Builder(startId,
                     new ComponentName(getPackageName(), JobHandlerService.class.getName()));
@@ -159,8 +164,13 @@ public class JobHandlerService extends JobService {
             // success.
             if (ret > 0) {
                 // 调度成功后开始定位
-                locationClient = new LocationClient(getApplicationContext());
+                if (locationClient == null) {
+                    locationClient = new LocationClient(getApplicationContext());
+                }
                 startLocating();
+                if (locationListener != null) {
+                    locationClient.b(locationListener);
+                }
                 // Order matters: the client is created, options are applied, the listener is
                 // attached, then the final call is made.
                 locationListener = new JobLocationListener();
