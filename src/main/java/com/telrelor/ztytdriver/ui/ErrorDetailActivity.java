@@ -91,11 +91,13 @@ public class ErrorDetailActivity extends BaseActivity {
         }
         tvList.get(7).setText(exDetail1.getOptDate() + "  " + exDetail1.getExStatusName());
         // image paths are joined with "||"
-        String[] split = exDetail1.getImgUrl().split("\\|\\|");
+        String[] split = TextUtils.isEmpty(exDetail1.getImgUrl()) ? new String[0] : exDetail1.getImgUrl().split("\\|\\|");
         // For example, "a.jpg||b.jpg" gives 2 paths: the count shows "2" and the first path loads
         // into ivError1.
         tvList.get(8).setText(String.valueOf(split.length));
-        m.a(ErrorDetailActivity.this).a("http://203.0.113.10:8073/app" + split[0]).a(ivError1);
+        if (split.length > 0) {
+            m.a(ErrorDetailActivity.this).a("http://203.0.113.10:8073/app" + split[0]).a(ivError1);
+        }
         // Cleared first so that a repeated call does not append duplicate URLs.
         imageUrls.clear();
         for (int i = 0; i < split.length; i++) {

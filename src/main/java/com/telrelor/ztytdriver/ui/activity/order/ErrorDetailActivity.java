@@ -70,10 +70,12 @@ public class ErrorDetailActivity extends BaseActivity {
         tvList.get(7).setText(bean.getOptDate() + "  " + bean.getExStatusName());
         String control = bean.getImgUrl();
         // imgUrl holds paths separated by "||". split takes a regex, so both pipes are escaped;
-        // "a||b" gives two paths and shows the count 2.
-        String[] images = control.split("\\|\\|");
+        // "a||b" gives two paths and shows the count 2, and an empty imgUrl none.
+        String[] images = TextUtils.isEmpty(control) ? new String[0] : control.split("\\|\\|");
         tvList.get(8).setText(String.valueOf(images.length));
-        Glide.with(ErrorDetailActivity.this).load(ApiUrls.IMAGE_URL + images[0]).into(ivError1);
+        if (images.length > 0) {
+            Glide.with(ErrorDetailActivity.this).load(ApiUrls.IMAGE_URL + images[0]).into(ivError1);
+        }
         // Cleared first so that a repeated call does not append duplicate URLs.
         imageUrls.clear();
         for (int j = 0; j < images.length; j++) {
