@@ -88,6 +88,7 @@ public class ForgetPwdActivity extends BaseAutoKeyBoardActivity {
 
     @Override
     protected void onDestroy() {
+        countDownTimer.cancel();
         super.onDestroy();
         // Uses the same tag that both requests were sent with.
         d_2.b().a("FORGET_PWD");
