@@ -30,8 +30,9 @@ class ForgetPwdCaptchaCallback extends JsonCallback<ResultBean> {
 
   @Override
   public void a(Call call, Exception e, int id) {
-    // Failures are only logged, so the user sees no toast.
+    // Failures are logged and the user is shown a toast.
     StringUtils.log(e.toString());
     activity.progressDialog.dismiss();
+    activity.showToast("验证码获取失败，请检查网络后重试");
   }
 }

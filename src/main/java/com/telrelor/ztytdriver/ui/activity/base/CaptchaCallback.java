@@ -15,12 +15,13 @@ class CaptchaCallback extends JsonCallback<ResultBean> {
     }
 
     /**
-     * On failure the progress dialog is dismissed and no toast is shown.
+     * On failure the progress dialog is dismissed and a toast is shown.
      */
     @Override
     public void a(Call call, Exception e, int id) {
         StringUtils.parseError(e.toString());
         this.activity.progressDialog.dismiss();
+        this.activity.showToast("验证码获取失败，请检查网络后重试");
     }
 
     @Override
