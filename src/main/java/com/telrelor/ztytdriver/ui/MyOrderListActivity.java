@@ -52,6 +52,7 @@ public class MyOrderListActivity extends BaseActivity implements OrderDetailView
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == UPLOAD_REQUEST_CODE && resultCode == UPLOAD_RESULT_CODE) {
 			String title = getIntent().getStringExtra("title");
+			pageNum = 1;
 			loadOrders(title);
 		}
 	}
@@ -159,6 +160,10 @@ public class MyOrderListActivity extends BaseActivity implements OrderDetailView
 	@Override
 	public void onError(String reason) {
 		swipeRefreshLayout.setRefreshing(false);
+		if (pageNum > 1) {
+			pageNum--;
+			adapter.p();
+		}
 		showToast(reason);
 	}
 
