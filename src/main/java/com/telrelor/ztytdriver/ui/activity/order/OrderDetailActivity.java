@@ -338,7 +338,7 @@ public class OrderDetailActivity extends BaseActivity implements OrderDetailInfo
 
     @Override
     public void onError(String info) {
-
+        showToast(info);
     }
 
     @Override
