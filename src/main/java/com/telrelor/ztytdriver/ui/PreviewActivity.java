@@ -64,6 +64,7 @@ public class PreviewActivity extends BaseActivity implements ViewPager.OnPageCha
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
+            pageViews.remove(object);
         }
 
         @Override
