@@ -689,7 +689,8 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
             recommendFlag = "2";
             tvIsCusRecommend.setText("是");
             llCustomerName.setVisibility(View.VISIBLE);
-            tvCusName.setText(StringUtils.objToString((Object) baseInfo.getShipperName()));
+            customerName = StringUtils.objToString((Object) baseInfo.getShipperName());
+            tvCusName.setText(customerName);
         }else {//否
             recommendFlag = "1";
             tvIsCusRecommend.setText("否");
