@@ -181,10 +181,10 @@ public class RequestQueueActivity extends BaseActivity implements LocationView, 
                     photoParams.put("Status0_3\",;filename=" + saveFile.getName(), saveFile);
 
                 }
-                // Inserts at index photoSlot - 1, so photoPaths must already hold at least
-                // photoSlot - 1 entries. The preview list gets the raw camera file, while the
-                // upload map gets the stamped saveFile.
-                photoPaths.add(photoSlot - 1, photoFile.getAbsolutePath());
+                // Inserts at index photoSlot - 1, or at the end when fewer entries are held. The
+                // preview list gets the raw camera file, while the upload map gets the stamped
+                // saveFile.
+                photoPaths.add(Math.min(photoSlot - 1, photoPaths.size()), photoFile.getAbsolutePath());
             }
         }
     }
@@ -350,7 +350,7 @@ public class RequestQueueActivity extends BaseActivity implements LocationView, 
         params.put("userId", l.b().a("USER_ID"));
         params.put("resetType","2");
         // The trailing 2 matches the funFlag 2 branch of showAreaResult. That branch finishes with
-        // result 200 whatever status comes back.
+        // result 200 only after a "0000" status.
         httpClient.requestWithRetries(RequestQueueActivity.this, null, ApiUrls.CANCEL_QUEUE, "QUEUE_TAG", params, 2);
     }
 
@@ -688,6 +688,8 @@ public class RequestQueueActivity extends BaseActivity implements LocationView, 
 
                 //申请排队
                 httpClient.requestWithRetries(RequestQueueActivity.this, null, ApiUrls.APPLY_QUEUE, "QUEUE_TAG", params, 1);
+            } else {
+                showToast(response.getResInfo());
             }
         } else if (funFlag == 1) {
             //请求排队回调
@@ -700,8 +702,12 @@ public class RequestQueueActivity extends BaseActivity implements LocationView, 
             }
         } else if (funFlag == 2) {
             //撤销排队回调
-            setResult(200, new Intent());
-            finish();
+            if ("0000".equals(response.getStatus())) {
+                setResult(200, new Intent());
+                finish();
+            } else {
+                showToast(response.getResInfo());
+            }
         }
     }
 }

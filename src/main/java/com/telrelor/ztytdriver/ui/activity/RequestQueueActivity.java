@@ -453,6 +453,8 @@ public class RequestQueueActivity extends BaseActivity
                 // 11 to 38 are kept.
                 queueInfo.put("imgList", JsonUtils.parseMapList(response.getParam().substring(11, response.getParam().length() - 1)));
                 httpClient.requestWithRetries(this, null, ApiUrls.QUEUE_APPLY, "QUEUE_TAG", queueInfo, 1);
+            } else {
+                showToast(response.getResInfo());
             }
         } else if (response_code == 1) {
             if (response.getStatus().equals("0000")) {
@@ -465,9 +467,12 @@ public class RequestQueueActivity extends BaseActivity
                 showToast(response.getResInfo());
             }
         } else if (response_code == 2) {
-            // This finishes whatever status the cancel returns.
-            setResult(200, new Intent());
-            finish();
+            if ("0000".equals(response.getStatus())) {
+                setResult(200, new Intent());
+                finish();
+            } else {
+                showToast(response.getResInfo());
+            }
         }
 
     }
