@@ -137,7 +137,7 @@ public class SendCarActivity extends BaseActivity implements IndexedResultView, 
                 // placeholder appended at the end.
                 if (picAdapter.a().size() == maxPicCount - 1) {
                     if (picAdapter.a().get(maxPicCount - 2).getType() == 1) {
-                        return;
+                        // The placeholder is already at the end.
                     } else {
                         picAdapter.a(maxPicCount - 1, createAddPicBean());
                     }
@@ -191,6 +191,7 @@ public class SendCarActivity extends BaseActivity implements IndexedResultView, 
     private void submitSend() {
 
         List<PicBean> list = picAdapter.a();
+        compressedFiles.clear();
 
         for (int i = 0; i < list.size(); i++) {
             // The placeholder is created without a URI, so the loop stops at it; the pictures all
@@ -304,7 +305,7 @@ public class SendCarActivity extends BaseActivity implements IndexedResultView, 
                 showToast("请输入收货站皮重！");
             } else if (TextUtils.isEmpty(headerHolder.etInput2.getText())) {
                 showToast("请输入收货站毛重！");
-            } else if (picBeans.size() == 1 && picBeans.get(0).getType() == 1) {
+            } else if (picAdapter.a().size() == 1 && picAdapter.a().get(0).getType() == 1) {
                 showToast("请至少上传一张图片！");
             } else {
                 submitSend();
@@ -531,7 +532,7 @@ public class SendCarActivity extends BaseActivity implements IndexedResultView, 
 
 
         if (method == 0) {
-            // Any other upload status ends here, with no submit and no message.
+            // Any other upload status ends here with no submit, and its message is shown.
             if ("0000".equals(resultBean.getStatus())) {
                 Map<String, String> params = new HashMap<>();
                 params.put("sendId", sendId);
@@ -574,6 +575,8 @@ public class SendCarActivity extends BaseActivity implements IndexedResultView, 
                 params.put("imgList", JsonUtils.parseMapList(resultBean.getParam().substring(11, resultBean.getParam().length() - 1)));
                 getHttpCaller().requestWithRetries(this, null, ApiUrls.SEND_CAR, "SEND_TAG", params, 1);
 
+            } else {
+                showToast(resultBean.getResInfo());
             }
         } else if (method == 1) {
 
