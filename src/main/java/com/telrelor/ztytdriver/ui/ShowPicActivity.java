@@ -89,6 +89,10 @@ public class ShowPicActivity extends AppCompatActivity {
         setContentView(R.layout.activity_show_pic);
         imageUrls = getIntent().getStringArrayListExtra("imgList");
         startPosition = getIntent().getIntExtra("position", -1);
+        if (imageUrls == null) {
+            finish();
+            return;
+        }
         initViewPager();
         if (imageUrls != null && imageUrls.size() > 1) {
             initIndicators();

@@ -41,11 +41,14 @@ public class ShowPicActivity extends AppCompatActivity {
 
         setContentView(R.layout.fragment_pager);
 
-        // imgList must be present, since initViewPager calls size() on it before the null check
-        // below.
+        // Without imgList there is nothing to show, and the screen closes.
         imageUrls = getIntent().getStringArrayListExtra("imgList");
         // -1 means no position was passed, and the pager then starts at 0.
         initialPosition = getIntent().getIntExtra("position", -1);
+        if (imageUrls == null) {
+            finish();
+            return;
+        }
 
         initViewPager();
         // Indicators and the page change listener are set up only for two or more images.
