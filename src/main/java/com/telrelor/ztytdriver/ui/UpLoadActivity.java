@@ -96,8 +96,8 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
                 .getOrderList().get(0).getOptDate(), ""));
         headerHolder.tvListHeader.get(3).setText(StringUtils.orDefault(orderDetail
                 .getOrderList().get(0).getStartAddress(), ""));
-        headerHolder.tvListHeader.get(4).setText(StringUtils.orDefault(orderDetail
-                .getOrderList().get(0).getDate50().toString(), ""));
+        headerHolder.tvListHeader.get(4).setText(orderDetail.getOrderList().get(0).getDate50() == null
+                ? "" : orderDetail.getOrderList().get(0).getDate50().toString());
         headerHolder.tvListHeader.get(5).setText(StringUtils.orDefault(orderDetail
                 .getOrderList().get(0).getEndAddress(), ""));
     }
