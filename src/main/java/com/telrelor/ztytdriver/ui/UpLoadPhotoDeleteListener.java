@@ -29,11 +29,10 @@ class UpLoadPhotoDeleteListener implements g.a_2 {
             if (activity.adapter.a().size()==activity.maxPicCount-1){
                 List<PicBean> picBeans = activity.adapter.a();
                 PicBean picBean = picBeans.get(activity.maxPicCount-2);
-                if (picBean.getType()==1){
-                    //如果item的最后一个是add类型的则不需要再添加add类型
-                    return;
+                //如果item的最后一个是add类型的则不需要再添加add类型
+                if (picBean.getType()!=1){
+                    activity.adapter.a(activity.maxPicCount-1,activity.createAddButtonBean());//如果上传图片数量到达限制后，增加add类型按钮
                 }
-                activity.adapter.a(activity.maxPicCount-1,activity.createAddButtonBean());//如果上传图片数量到达限制后，增加add类型按钮
             }
             // The -1 leaves one entry out of the photo count. With 9 entries and limit 9,
             // selectableCount is 1 and the label reads "8/9".
