@@ -46,8 +46,8 @@ public class UploadPoundActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.fhNum = Utils.findRequiredViewAsType(source, R.id.fhNum, "field 'fhNum'", TextView.class);
     // These ids must match the @BindView annotations on the fields, including the ones whose id
     // names differ from the field names.
-    target.fhRecycler = Utils.findRequiredViewAsType(source, R.id.expanded_menu, "field 'fhRecycler'", RecyclerView.class);
-    target.shNum = Utils.findRequiredViewAsType(source, R.id.select_dialog_listview, "field 'shNum'", TextView.class);
+    target.fhRecycler = Utils.findRequiredViewAsType(source, R.id.recycler_fh, "field 'fhRecycler'", RecyclerView.class);
+    target.shNum = Utils.findRequiredViewAsType(source, R.id.tv_sh_num, "field 'shNum'", TextView.class);
     target.shRecycler = Utils.findRequiredViewAsType(source, R.id.sh_recycler, "field 'shRecycler'", RecyclerView.class);
     View view;
     // The button is bound both as a field and as the click source for onViewClicked.
