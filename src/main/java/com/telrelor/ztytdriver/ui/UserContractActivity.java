@@ -40,4 +40,10 @@ public class UserContractActivity extends BaseActivity {
     public void onViewClicked() {
         this.finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        agentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
 }
