@@ -58,4 +58,10 @@ public class WelcomeActivity extends BaseActivity {
         // The splash is finished so Back does not return to it.
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
