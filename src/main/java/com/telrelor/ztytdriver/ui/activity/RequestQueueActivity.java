@@ -549,9 +549,9 @@ public class RequestQueueActivity extends BaseActivity
                 }
 
                 // Inserting at pendingImageSlot - 1 keeps list position equal to slot position,
-                // which the preview's "flag" relies on. List.add at an index requires
-                // pendingImageSlot - 1 <= imageUrls.size().
-                imageUrls.add(pendingImageSlot - 1, photoFile.getAbsolutePath());
+                // which the preview's "flag" relies on. The index is capped at imageUrls.size(),
+                // so a photo for a later slot is appended when earlier slots are still empty.
+                imageUrls.add(Math.min(pendingImageSlot - 1, imageUrls.size()), photoFile.getAbsolutePath());
             }
         }
 
