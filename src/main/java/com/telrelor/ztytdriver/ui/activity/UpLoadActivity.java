@@ -80,7 +80,7 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
         headerHolder.tvListHeader.get(1).setText(StringUtils.orDefault(orderDetail.getOrderList().get(0).getGoodsName(), ""));
         headerHolder.tvListHeader.get(2).setText(StringUtils.orDefault(orderDetail.getOrderList().get(0).getOptDate(), ""));
         headerHolder.tvListHeader.get(3).setText(StringUtils.orDefault(orderDetail.getOrderList().get(0).getStartAddress(), ""));
-        headerHolder.tvListHeader.get(4).setText(StringUtils.orDefault(orderDetail.getOrderList().get(0).getDate50().toString(), ""));
+        headerHolder.tvListHeader.get(4).setText(orderDetail.getOrderList().get(0).getDate50() == null ? "" : orderDetail.getOrderList().get(0).getDate50().toString());
         headerHolder.tvListHeader.get(5).setText(StringUtils.orDefault(orderDetail.getOrderList().get(0).getEndAddress(), ""));
     }
 
@@ -111,7 +111,7 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
 
     @OnClick(2131165252)
     public void onClick(View v) {
-        if (DoubleClickChecker.isDoubleClick()) return;
+        if (DoubleClickChecker.isDoubleClick() || orderDetail == null) return;
         // Cleared on every submit so a retry never carries files from an earlier attempt.
         fileMap.clear();
         List<PicBean> beans = adapter.a();
