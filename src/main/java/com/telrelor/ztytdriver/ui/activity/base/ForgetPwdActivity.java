@@ -119,6 +119,7 @@ public class ForgetPwdActivity extends BaseAutoKeyBoardActivity {
         super.onDestroy();
         // Cancels any captcha or reset request still in flight once the activity is gone.
         HttpRequestManager.getInstance().cancelTag("FORGET_PWD");
+        countDownTimer.cancel();
     }
 
     private void submitResetPassword() {
