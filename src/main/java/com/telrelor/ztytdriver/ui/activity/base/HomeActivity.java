@@ -101,6 +101,9 @@ public class HomeActivity extends BaseActivity implements MainStatusView {
     private MainOrderBean.Order2Bean currentOrder;
     /** Which home reply a flag-1 result is: 1 the order list, 2 the current order. */
     private int resultStep;
+    /** A home load is in progress; a load asked for meanwhile runs after it. */
+    private boolean homeLoading;
+    private boolean reloadHome;
     private final BroadcastReceiver msgReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -166,6 +169,11 @@ public class HomeActivity extends BaseActivity implements MainStatusView {
      * 加载首页数据: the dispatched orders with the queue state, then the current order.
      */
     void loadMainData(String flag) {
+        if (homeLoading) {
+            reloadHome = true;
+            return;
+        }
+        homeLoading = true;
         Map<String, String> map = new HashMap<>();
         map.put("userId", l.b().a("USER_ID"));
         resultStep = 1;
@@ -279,7 +287,12 @@ public class HomeActivity extends BaseActivity implements MainStatusView {
             showOrders(gson.fromJson(result.getParam(), MainOrderBean.Order1Bean.class));
             loadCurrentOrder();
         } else {
+            homeLoading = false;
             showCurrentOrder(gson.fromJson(result.getParam(), MainOrderBean.Order2Bean.class));
+            if (reloadHome) {
+                reloadHome = false;
+                loadMainData("");
+            }
         }
     }
 
@@ -375,6 +388,12 @@ public class HomeActivity extends BaseActivity implements MainStatusView {
 
     @Override
     public void onError(String error) {
+        homeLoading = false;
         showToast(error);
+        // A pull to refresh cancels the pending load, which ends here; the load it asked for runs now.
+        if (reloadHome) {
+            reloadHome = false;
+            loadMainData("");
+        }
     }
 }
