@@ -27,6 +27,18 @@ public class WelcomeActivity extends BaseActivity {
         splashTimer.start();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        splashTimer.start();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        splashTimer.cancel();
+    }
+
     /**
      * Routing rules: logged out goes to Login. REG_STATUS "0" goes to RegisterInfo, "10" or "20"
      * to Awaiting, "30" to Home, and any other value to Login.
