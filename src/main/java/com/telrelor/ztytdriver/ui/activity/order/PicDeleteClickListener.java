@@ -18,10 +18,9 @@ class PicDeleteClickListener implements com.chad.library.a.a.g.a_2 {
       // Example with max 9: 9 photos minus one leaves 8, so the tile goes in at index 8.
       activity.picAdapter.c(position);
       if (activity.picAdapter.a().size() == activity.maxPicCount - 1) {
-        if (activity.picAdapter.a().get(activity.maxPicCount - 2).getType() == 1) {
-          return;//末尾已是添加按钮，不再添加
+        if (activity.picAdapter.a().get(activity.maxPicCount - 2).getType() != 1) {//末尾已是添加按钮，不再添加
+          activity.picAdapter.a(activity.maxPicCount - 1, activity.createAddPic());
         }
-        activity.picAdapter.a(activity.maxPicCount - 1, activity.createAddPic());
       }
       // Counts exclude the add tile, e.g. 4 photos plus the tile show "4/9".
       activity.maxSelectable = activity.maxPicCount - (activity.picAdapter.a().size() - 1);
