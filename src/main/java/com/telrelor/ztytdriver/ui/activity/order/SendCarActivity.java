@@ -199,7 +199,7 @@ public class SendCarActivity extends BaseActivity implements IndexedResultView, 
                 showToast("请输入收货站皮重！");
             } else if (TextUtils.isEmpty(headerHolder.etInput2.getText())) {
                 showToast("请输入收货站毛重！");
-            } else if (picList.size() == 1 && picList.get(0).getType() == 1) {
+            } else if (adapter.a().size() == 1 && ((PicBean) adapter.a().get(0)).getType() == 1) {
                 showToast("请至少上传一张图片！");
             } else {
                 submitOrder();
@@ -379,7 +379,7 @@ public class SendCarActivity extends BaseActivity implements IndexedResultView, 
     public void showAreaResult(ResultBean resultBean, int code) {
         // Code 0 is the upload result and code 1 the status update result.
         if (code == 0) {
-            // Any other upload status ends here with no message and no status update.
+            // Any other upload status shows its message and sends no status update.
             if ("0000".equals(resultBean.getStatus())) {
                 // Must stay the same as the parameter building in submitOrder, apart from imgList.
                 Map params = new HashMap<>();
@@ -420,6 +420,8 @@ public class SendCarActivity extends BaseActivity implements IndexedResultView, 
                 List<Map<String, Object>> imgString = JsonUtils.parseMapList(resultBean.getParam().substring(11, resultBean.getParam().length() - 1));
                 params.put("imgList", imgString);
                 getBaseRequester().requestWithRetries(this, null, ApiUrls.UPDATE_SEND_STATUS, "SEND_TAG", params, 1);
+            } else {
+                showToast(resultBean.getResInfo());
             }
 
         }else if (code == 1) {
