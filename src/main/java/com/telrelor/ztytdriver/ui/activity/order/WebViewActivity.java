@@ -121,7 +121,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallbackView 
 
     @Override
     public void onError(String msg) {
-
+        showToast(msg);
     }
 
     /**
