@@ -203,16 +203,18 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
         // "2". Only "2" shows the customer-name row.
         a_2 builder = new a_2(this, (o1, o2, o3, v) -> {
             tvIsCusRecommend.setText(reList.get(o1));
-            // Switching back to "1" hides the row but leaves shipperName unchanged.
+            // Switching back to "1" hides the row and clears shipperName.
             // submitRegisterInfo sends shipperName whatever tjType is.
             tjType=tjTypes.get(o1);
             if ("2".equals(tjType)) {
                 llCustomerName.setVisibility(View.VISIBLE);
             }else {
                 llCustomerName.setVisibility(View.GONE);
+                shipperName = "";
+                tvCusName.setText("");
             }
         });
-        builder.a("请选择驾照类型"); //标题
+        builder.a("请选择是否是客户介绍"); //标题
         builder.d(18);
         builder.l(16);
         builder.g(16);
