@@ -57,9 +57,8 @@ public class ChangePwdActivity extends BaseAutoKeyBoardActivity implements Resul
 
     @Override
     public int[] getFocusClearIds() {
-        // The third id is a literal value, not an R constant. It does not follow resource ids when
-        // they are regenerated.
-        return new int[]{R.id.et_old_pwd, R.id.et_new_pwd, 2131165320};
+        // All three ids are R constants, so they follow resource ids when they are regenerated.
+        return new int[]{R.id.et_old_pwd, R.id.et_new_pwd, R.id.et_new_pwd_ensure};
     }
 
     public void showConfirmPwdEmptyError() {
