@@ -162,6 +162,10 @@ public class MyOrderListActivity extends BaseActivity implements OrderDetailView
     @Override
     public void onError(String msg) {
         swipeRefreshLayout.setRefreshing(false);
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.p();
+        }
         showToast(msg);
     }
 
