@@ -36,6 +36,12 @@ public class UserContractActivity extends BaseActivity {
         return R.layout.activity_user_contract;
     }
 
+    @Override
+    protected void onDestroy() {
+        agentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
     /**
      * The back icon closes this screen.
      */
