@@ -19,6 +19,7 @@ public class ListRequestPresenter implements LegacyApiRequest, LegacyApiRequest.
     private ApiRequest requester;
     private IndexedResultView view;
     private int mode = 0;
+    private boolean uploading = false;
 
     public ListRequestPresenter(IndexedResultView view) {
         this.view = view;
@@ -35,10 +36,11 @@ public class ListRequestPresenter implements LegacyApiRequest, LegacyApiRequest.
 
     @Override
     public void onSuccess(Object obj) {
-        // 仅模式 1 在成功时结束加载
-        if (1 == mode) {
+        // 模式 1 在成功时结束加载；上传被拒时没有后续请求，也在此结束
+        if (1 == mode || uploading && !"0000".equals(((ResultBean) obj).getStatus())) {
             view.onFinish();
         }
+        uploading = false;
         view.showAreaResult((ResultBean) obj, mode);
     }
 
@@ -51,6 +53,7 @@ public class ListRequestPresenter implements LegacyApiRequest, LegacyApiRequest.
 
     @Override
     public void onError(String error) {
+        uploading = false;
         view.onError(error);
         view.onFinish();
     }
@@ -60,6 +63,7 @@ public class ListRequestPresenter implements LegacyApiRequest, LegacyApiRequest.
         // Only the upload path starts the loading state; request and requestWithRetries do not
         // call onRequestStart.
         view.onRequestStart();
+        uploading = true;
         requester.upload(bead, url, title, map, this);
     }
 }
