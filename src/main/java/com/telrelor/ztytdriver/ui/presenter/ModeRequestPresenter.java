@@ -19,6 +19,7 @@ public class ModeRequestPresenter implements LegacyApiRequest, LegacyApiRequest.
     private ApiRequest requester;
     private IndexedConfirmView view;
     private int mode = 0;
+    private boolean uploadStarted = false;
 
     public ModeRequestPresenter(IndexedConfirmView view) {
         this.view = view;
@@ -35,10 +36,11 @@ public class ModeRequestPresenter implements LegacyApiRequest, LegacyApiRequest.
 
     @Override
     public void onSuccess(Object obj) {
-        // 仅模式 1 在成功时结束加载
-        if (1 == mode) {
+        // 模式 1 在成功时结束加载；上传被拒时没有后续请求，也在此结束
+        if (1 == mode || uploadStarted && !"0000".equals(((ResultBean) obj).getStatus())) {
             view.onFinish();
         }
+        uploadStarted = false;
         view.showIndexedConfirm((ResultBean) obj, mode);
     }
 
@@ -52,6 +54,7 @@ public class ModeRequestPresenter implements LegacyApiRequest, LegacyApiRequest.
 
     @Override
     public void onError(String error) {
+        uploadStarted = false;
         view.onError(error);
         view.onFinish();
     }
@@ -59,6 +62,7 @@ public class ModeRequestPresenter implements LegacyApiRequest, LegacyApiRequest.
     @Override
     public void request(Class bead, final String url, final String title, final Map map) {
         // onRequestStart is called only on the upload path; the request paths never call it here.
+        uploadStarted = true;
         view.onRequestStart();
         requester.upload(bead, url, title, map, this);
     }
