@@ -50,7 +50,11 @@ public final class BitmapUtils {
                 outputFile.delete();
             }
             FileOutputStream out = new FileOutputStream(outputFile);
-            bm.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            try {
+                bm.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
         }
         return outputFile.getPath();
