@@ -38,7 +38,7 @@ public class DecimalInputFilter implements InputFilter {
                     return "";
                 } else {
                     // 3、小数
-                    if (".".equals(charSequence)) {
+                    if (".".equals(sourceText)) {
                         return "";
                     }
                     // 小数点后保留小数位3位
@@ -56,10 +56,10 @@ public class DecimalInputFilter implements InputFilter {
                     return "";
                 } else {
                     // 5、非小数
-                    if (".".equals(charSequence) && startOut == 0) {
+                    if (".".equals(sourceText) && startOut == 0) {
                         return "0.";
                     }
-                    if ("0".equals(charSequence) && startOut == 0) {
+                    if ("0".equals(sourceText) && startOut == 0) {
                         return "";
                     }
                 }
@@ -70,12 +70,15 @@ public class DecimalInputFilter implements InputFilter {
             // "1000", is refused by returning the replaced text unchanged.
             sb.append(destText.substring(0, startOut));
             sb.append(sourceText);
-            sb.append(destText.substring(startOut, destText.length()));
+            sb.append(destText.substring(endOut, destText.length()));
+            if (sb.indexOf(".") != sb.lastIndexOf(".")) {
+                return spanned.subSequence(startOut, endOut);
+            }
             double max = 10000;
             if (Double.parseDouble(sb.toString()) >= max) {
                 return spanned.subSequence(startOut, endOut);
             }
         }
-        return spanned.subSequence(startOut, endOut) + sourceText;
+        return sourceText;
     }
 }
