@@ -54,6 +54,10 @@ public final class IdCardValidator {
             if (TextUtils.isEmpty(numStr)) {
                 continue;
             }
+            // 非数字字符无法计算校验码
+            if (!Character.isDigit(numStr.charAt(0))) {
+                return "";
+            }
             // 转换为int再计算
             cardNumSum += Integer.parseInt(numStr) * weights[i];
         }
@@ -70,9 +74,10 @@ public final class IdCardValidator {
         // 日期格式
         String bijiaoStr = s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6, 8);
         System.out.println(bijiaoStr);
-        // The format is lenient by default, so out-of-range months or days roll over instead of
-        // failing.
+        // The format is set to strict parsing, so out-of-range months or days fail instead of
+        // rolling over.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        sdf.setLenient(false);
         Date bijiaoDate = null;
         try {
             bijiaoDate = sdf.parse(bijiaoStr);
@@ -115,9 +120,9 @@ public final class IdCardValidator {
 //验证校验码,只有18位身份证需要验证
         if (isEighteenCard) {
             String checkCode = computeCheckCode(cardNumStr);
-            // Compared as strings, so a lowercase x never matches "X".
+            // Compared ignoring case, so a lowercase x matches "X".
             String lastCode = cardNumStr.substring(cardNumStr.length() - 1, cardNumStr.length());
-            return checkCode.equals(lastCode);
+            return checkCode.equalsIgnoreCase(lastCode);
         }
         // 15-digit numbers pass on length and date alone.
         return true;
