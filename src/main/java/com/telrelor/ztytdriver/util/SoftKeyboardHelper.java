@@ -115,13 +115,13 @@ public class SoftKeyboardHelper {
     }
 
     public void setShift(boolean shift) {
-        // Only the keyboard changes; the shift field is left as is, and only toggleShift updates
-        // it.
+        // The shift field is kept in step with the keyboard shown, so toggleShift switches from it.
         if (shift) {
             keyboardView.setKeyboard(numberKeyboard);
         } else {
             keyboardView.setKeyboard(letterKeyboard);
         }
+        this.shift = !shift;
     }
 
     private KeyboardView.OnKeyboardActionListener keyListener = new KeyboardKeyListener(this);
