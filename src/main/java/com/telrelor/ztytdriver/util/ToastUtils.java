@@ -15,7 +15,7 @@ public class ToastUtils {
         // One Toast is reused, so a new message replaces the text of the one showing instead of
         // queuing another.
         if (toast == null) {
-            toast = Toast.makeText(context, content, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), content, Toast.LENGTH_SHORT);
         } else {
             toast.setText(content);
         }
