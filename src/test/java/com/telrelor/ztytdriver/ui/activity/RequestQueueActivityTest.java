@@ -8,11 +8,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -72,7 +74,9 @@ public class RequestQueueActivityTest {
         assertEquals("安徽省淮南市凤台县", text(rejected, R.id.tv_address));
         pickFirstArea(rejected);
         assertEquals("淮南片区凤台站", text(rejected, R.id.tv_choose_queue_area));
-        takePhoto(rejected, R.id.iv_view1_1_car_head);
+        // The second slot may be photographed before the first.
+        takePhoto(rejected, R.id.iv_view1_2_car_tail);
+        assertTrue(((ImageView) rejected.findViewById(R.id.iv_view1_2_car_tail)).getDrawable() instanceof BitmapDrawable);
 
         click(rejected.findViewById(R.id.btn_request));
         Backend.waitFor(rejected::isFinishing);

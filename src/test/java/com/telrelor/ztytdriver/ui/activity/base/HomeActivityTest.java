@@ -110,6 +110,16 @@ public class HomeActivityTest {
         assertEquals(SendCarActivity.class, opened(home, home.mainBottomBtnSure));
     }
 
+    @Test
+    public void refreshWhileLoadingReloads() throws Exception {
+        HomeActivity home = openHomeFromSplash();
+        int orders = home.acceptOrders.size();
+        home.acceptOrders.clear();
+        home.loadMainData("");
+        new HomeRefreshListener(home).onRefresh(); // cancels the load just started
+        Backend.waitFor(() -> home.acceptOrders.size() == orders);
+    }
+
     private static Class<?> opened(HomeActivity home, View button) throws Exception {
         button.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -69,17 +69,24 @@ public final class OrderServer {
      * with one small real PNG from its cache dir.
      */
     public static void addPhoto(Activity activity, int gridId) throws IOException {
+        addPhotos(activity, gridId, 1);
+    }
+
+    /** As addPhoto, with count pictures picked at once. */
+    public static void addPhotos(Activity activity, int gridId, int count) throws IOException {
         RecyclerView grid = activity.findViewById(gridId);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        File file = new File(activity.getCacheDir(), "photo" + System.nanoTime() + ".png");
-        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
-        Graphics graphics = image.getGraphics();
-        graphics.setColor(Color.ORANGE);
-        graphics.fillRect(0, 0, 64, 48);
-        ImageIO.write(image, "png", file);
         ArrayList<Uri> uris = new ArrayList<>();
-        uris.add(Uri.fromFile(file));
+        for (int i = 0; i < count; i++) {
+            File file = new File(activity.getCacheDir(), "photo" + System.nanoTime() + ".png");
+            BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+            Graphics graphics = image.getGraphics();
+            graphics.setColor(Color.ORANGE);
+            graphics.fillRect(0, 0, 64, 48);
+            ImageIO.write(image, "png", file);
+            uris.add(Uri.fromFile(file));
+        }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris));
         shadowOf(Looper.getMainLooper()).idle();

@@ -81,6 +81,17 @@ public class SendCarActivityTest {
         assertTrue(AppState.needRefresh);
     }
 
+    @Test
+    public void weightFieldTakesOneDotAndReplacesSelection() {
+        EditText tare = open("发车", "30", "S1003").findViewById(R.id.etInput1);
+        tare.setText("3.4");
+        tare.getText().append("1.2"); // pasted: a second dot
+        assertEquals("3.4", tare.getText().toString());
+        tare.setText("12");
+        tare.getText().replace(1, 2, "5"); // typed over the selected 2
+        assertEquals("15", tare.getText().toString());
+    }
+
     /** Submits; returns the toast. */
     private static String submit(SendCarActivity activity) throws InterruptedException {
         OrderServer.tapGuarded(activity.findViewById(R.id.tvSubmit));
@@ -101,6 +112,14 @@ public class SendCarActivityTest {
         grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_del_img).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0/3", ((TextView) sign.findViewById(R.id.tvPicNumber)).getText().toString());
+        // A full grid of three, all deleted again, is no photo either.
+        OrderServer.addPhotos(sign, R.id.recyclerView, 3);
+        for (int i = 0; i < 3; i++) {
+            grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_del_img).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ShadowToast.reset();
+        assertEquals("请至少上传一张图片！", submit(sign));
         assertFalse(sign.isFinishing());
         assertEquals("30", OrderServer.row("S1004").get("status").getAsString());
     }

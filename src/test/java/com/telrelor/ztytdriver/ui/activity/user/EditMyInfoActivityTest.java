@@ -104,6 +104,13 @@ public class EditMyInfoActivityTest {
         idCard.setText("340421198503151231"); // wrong check digit
         click(edit, R.id.title_right_text);
         assertEquals("请输入正确的身份证号码！", ShadowToast.getTextOfLatestToast());
+        idCard.setText("340421198513151233"); // month 13, right check digit
+        ShadowToast.reset();
+        click(edit, R.id.title_right_text);
+        assertEquals("请输入正确的身份证号码！", ShadowToast.getTextOfLatestToast());
+        idCard.setText("3404211985031512A3"); // a letter before the check digit
+        click(edit, R.id.title_right_text);
+        assertEquals("请输入正确的身份证号码！", ShadowToast.getTextOfLatestToast());
         idCard.setText("");
         click(edit, R.id.title_right_text);
         assertEquals("请输入身份证号码！", ShadowToast.getTextOfLatestToast());
