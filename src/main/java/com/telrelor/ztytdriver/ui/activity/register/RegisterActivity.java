@@ -196,5 +196,6 @@ public class RegisterActivity extends BaseAutoKeyBoardActivity {
         // super.onDestroy() runs before the tag is passed on.
         super.onDestroy();
         d_2.b().a("REGISTER_TAG");
+        countDownTimer.cancel();
     }
 }

@@ -18,6 +18,7 @@ class VerifyCodeCallback extends JsonCallback<ResultBean> {
     public void onError(Call call, Exception e, int i) {
         StringUtils.formatError(e.toString());
         activity.progressDialog.dismiss();
+        activity.showToast("验证码获取失败，请检查网络后重试");
     }
 
     @Override
