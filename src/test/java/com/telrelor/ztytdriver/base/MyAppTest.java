@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
-/** J34 trace started by the app and gathered from the home, with the push alias; J35 the upgrade check. */
+/** Trace started by the app and gathered from the home, with the push alias; the upgrade check. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAppTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J31: the push service's broadcasts reach the manifest's receiver and lead where the code says. */
+/** The push service's broadcasts reach the manifest's receiver and lead where the code says. */
 @RunWith(RobolectricTestRunner.class)
 public class MyReceiverTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J30 background location with GPS upload, J33 the NameService binding between the two services. */
+/** Background location with GPS upload, the NameService binding between the two services. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationServicesTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
-/** J32: a pushed notification is spoken; the engine's callbacks reach handleMessage. */
+/** A pushed notification is spoken; the engine's callbacks reach handleMessage. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivitySpeechTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 (queue bar of the home): the queue record and the current order from the server; J17 from there. */
+/** The home's queue bar: the queue record and the current order from the server; queueing from there. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -39,7 +39,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** J17: queue at an area — re-apply after a rejection with a camera photo, see it under review, cancel. */
+/** Queue at an area — re-apply after a rejection with a camera photo, see it under review, cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestQueueActivityTest {
 

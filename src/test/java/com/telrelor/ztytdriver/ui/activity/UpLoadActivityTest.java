@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: a pound ticket uploaded from the order detail, a receipt returned from the receipts list. */
+/** A pound ticket uploaded from the order detail, a receipt returned from the receipts list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class UpLoadActivityTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J7 the home with the driver's queue state, orders and current order; J8 accepting an order. */
+/** The home with the driver's queue state, orders and current order; accepting an order. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

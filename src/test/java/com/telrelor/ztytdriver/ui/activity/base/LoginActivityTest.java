@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** J2 log in, its checks and the wrong-password reply; the forced logout on status "9998". */
+/** Log in, its checks and the wrong-password reply; the forced logout on status "9998". */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J29: the preview pager shows the built-in sample and the server's pictures; a tap closes it. */
+/** The preview pager shows the built-in sample and the server's pictures; a tap closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J1: after two seconds the splash opens the screen the stored session calls for and closes. */
+/** After two seconds the splash opens the screen the stored session calls for and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: a push lights the home's red dot; the message list shows the server's messages; a notice opens. */
+/** A push lights the home's red dot; the message list shows the server's messages; a notice opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfMsgActivityTest {
 

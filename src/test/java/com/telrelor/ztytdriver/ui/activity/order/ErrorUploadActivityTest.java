@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the driver reports an exception on the waybill in transport, with type, time, memo and a photo. */
+/** The driver reports an exception on the waybill in transport, with type, time, memo and a photo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ErrorUploadActivityTest {

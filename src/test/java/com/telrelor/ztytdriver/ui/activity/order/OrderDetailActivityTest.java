@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** J14: the detail of a checked, returned waybill, its timeline, an exception's detail and pictures. */
+/** The detail of a checked, returned waybill, its timeline, an exception's detail and pictures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class OrderDetailActivityTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: the driver refuses a dispatched waybill with a reason. */
+/** The driver refuses a dispatched waybill with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class RefuseOrderActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** J29: the full-screen pager shows the server's pictures, one dot each, and a tap closes it. */
+/** The full-screen pager shows the server's pictures, one dot each, and a tap closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowPicActivityTest {
 

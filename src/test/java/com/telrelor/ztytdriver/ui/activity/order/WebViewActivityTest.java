@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: the contract of an order opens with the home's extras and the driver signs it. */
+/** The contract of an order opens with the home's extras and the driver signs it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 

@@ -38,7 +38,7 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-/** J18: goods sources, paged and filtered by start/end area; J19: queue for one, see and cancel it. */
+/** Goods sources, paged and filtered by start/end area; queue for one, see and cancel it. */
 @RunWith(RobolectricTestRunner.class)
 public class QueueListActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5 await audit (re-login on open: pending, approved, rejected and resubmit); J26 logout from it. */
+/** Await audit (re-login on open: pending, approved, rejected and resubmit); logout from it. */
 @RunWith(RobolectricTestRunner.class)
 public class AwaitingActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 register step 1 (phone, logged SMS code, password), its checks and the agreement link. */
+/** Register step 1 (phone, logged SMS code, password), its checks and the agreement link. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

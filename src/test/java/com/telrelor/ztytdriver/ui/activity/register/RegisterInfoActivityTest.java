@@ -43,7 +43,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** J4 register step 2 (pickers, dates, photos through the picker, customer choice, submit); J26 logout. */
+/** Register step 2 (pickers, dates, photos through the picker, customer choice, submit); logout. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterInfoActivityTest {
 

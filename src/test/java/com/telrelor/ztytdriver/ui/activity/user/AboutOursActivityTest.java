@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J27: about us shows the rounded logo; the agreement and help pages come from the server. */
+/** About us shows the rounded logo; the agreement and help pages come from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutOursActivityTest {
 

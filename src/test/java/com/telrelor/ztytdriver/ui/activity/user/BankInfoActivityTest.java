@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: bank info loads, a bank is picked, saving asks first and the server keeps it; and its checks. */
+/** Bank info loads, a bank is picked, saving asks first and the server keeps it; and its checks. */
 @RunWith(RobolectricTestRunner.class)
 public class BankInfoActivityTest {
 

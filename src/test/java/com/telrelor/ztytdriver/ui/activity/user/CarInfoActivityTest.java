@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: my cars, with the login's car ticked; choosing another car for grabbing orders. */
+/** My cars, with the login's car ticked; choosing another car for grabbing orders. */
 @RunWith(RobolectricTestRunner.class)
 public class CarInfoActivityTest {
 

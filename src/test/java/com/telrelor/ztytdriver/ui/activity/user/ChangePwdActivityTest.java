@@ -28,7 +28,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J25: change the password, land on login, log in with the new one (the old one is refused); and its checks. */
+/** Change the password, land on login, log in with the new one (the old one is refused); and its checks. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePwdActivityTest {
 

@@ -35,7 +35,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Base64;
 
-/** J22: edit my info with the date pickers and a new photo, then see my info change; and its checks. */
+/** Edit my info with the date pickers and a new photo, then see my info change; and its checks. */
 @RunWith(RobolectricTestRunner.class)
 public class EditMyInfoActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21: my info shows the server's profile and photos; a photo opens the viewer, "编辑" the editor. */
+/** My info shows the server's profile and photos; a photo opens the viewer, "编辑" the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoActivityTest {
 

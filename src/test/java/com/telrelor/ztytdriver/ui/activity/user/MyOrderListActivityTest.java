@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J13: the self centre's order lists show the server's waybills, page, refresh and open the next screen. */
+/** The self centre's order lists show the server's waybills, page, refresh and open the next screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class MyOrderListActivityTest {

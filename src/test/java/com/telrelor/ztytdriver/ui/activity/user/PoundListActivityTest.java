@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: the rejected pound ticket is re-uploaded with a new receiving photo and leaves the list. */
+/** The rejected pound ticket is re-uploaded with a new receiving photo and leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
 public class PoundListActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J20 self centre and J26 its logout. */
+/** Self centre and its logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfCenterActivityTest {
 
