@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.f_2;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.telrelor.ztytdriver.R;
 
 public class ImageLoader {
     /**
@@ -16,8 +17,8 @@ public class ImageLoader {
             f_2 request = com.bumptech.glide.m.b(context)
                     .a(url);
             request.e();//禁止gif动画
-            request.b_5(2131361817);//设置占位符
-            request.a_9(2131361826);//设置图片加载失败显示的图片
+            request.b_5(R.mipmap.loading);//设置占位符
+            request.a_9(R.mipmap.not_found);//设置图片加载失败显示的图片
             request.a_10(DiskCacheStrategy.NONE);//不做任何缓存
             request.a_11(true);//跳过内存缓存
             request.a(imageView);

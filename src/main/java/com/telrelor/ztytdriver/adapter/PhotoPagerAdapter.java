@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.f_2;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.util.StringUtils;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         if("local".equals(photo)){
             if (com.bumptech.glide.g.i.c()) {
                 f_2 request = com.bumptech.glide.m.b(context)
-                        .a(Integer.valueOf(2131361832));
+                        .a(Integer.valueOf(R.mipmap.shili));
                 request.e();//禁止gif动画
                 request.a_10(DiskCacheStrategy.NONE);//不做任何缓存
                 request.a_11(true);//跳过内存缓存
@@ -67,7 +68,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
             if(StringUtils.isUrl(photo)) {
                 ImageLoader.loadUrl(context, photo, photoView);
             }else {
-                ImageLoader.loadResource(context, 2131361825, photoView);
+                ImageLoader.loadResource(context, R.mipmap.no_picture, photoView);
             }
         }
         // The listener is read at click time, so it may be set after pages already exist.

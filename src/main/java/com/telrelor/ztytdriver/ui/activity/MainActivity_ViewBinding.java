@@ -89,19 +89,19 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
     // These lookups use literal resource ids instead of R.id constants, so they must match the
     // generated ids of the current build.
     otherView3ButtonView = Utils
-            .findRequiredView(source, 2131165243, "method 'onClick'");
+            .findRequiredView(source, R.id.btn_main_3_btn_3, "method 'onClick'");
     otherView3ButtonView.setOnClickListener(new MainActivityButtonClickListener4(this, mainActivity));
 
     view3FirstOptionView = Utils
-            .findRequiredView(source, 2131165535, "method 'onView3Click'");
+            .findRequiredView(source, R.id.layout_main_3_item_view_1, "method 'onView3Click'");
     view3FirstOptionView.setOnClickListener(new MainActivityView3ClickListener2(this, mainActivity));
 
     view3SecondOptionView = Utils
-            .findRequiredView(source, 2131165455, "method 'onView3Click'");
+            .findRequiredView(source, R.id.layout_main_3_item_view_2, "method 'onView3Click'");
     view3SecondOptionView.setOnClickListener(new MainActivityView3ClickListener3(this, mainActivity));
 
     view3ThirdOptionView = Utils
-            .findRequiredView(source, 2131165456, "method 'onView3Click'");
+            .findRequiredView(source, R.id.layout_main_3_item_view_3, "method 'onView3Click'");
     view3ThirdOptionView.setOnClickListener(new MainActivityView3ClickListener4(this, mainActivity));
 
     // List order fixes the index: tv_a is element 0 and tv_g is element 6; code indexing this list

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
+import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.base.BaseActivity_ViewBinding;
 
 /**
@@ -36,67 +37,67 @@ public class RequestQueueActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.target = target;
 
         View view;
-        target.tvUserName = Utils.findRequiredViewAsType(source, 2131165760, "field 'tvUserName'", TextView.class);
-        target.tvAddress = Utils.findRequiredViewAsType(source, 2131165615, "field 'tvAddress'", TextView.class);
-        target.tvCarPlateNo = Utils.findRequiredViewAsType(source, 2131165633, "field 'tvCarPlateNo'", TextView.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.tvCarPlateNo = Utils.findRequiredViewAsType(source, R.id.tv_car_plate_no, "field 'tvCarPlateNo'", TextView.class);
         // Each clickable view is kept in a field so unbind() can detach its listener. A missing ID
         // throws here at bind time rather than at the first click.
-        view = Utils.findRequiredView(source, 2131165635, "field 'tvChangeCarPlate' and method 'onViewClicked'");
-        target.tvChangeCarPlate = Utils.castView(view, 2131165635, "field 'tvChangeCarPlate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_change_car_plate, "field 'tvChangeCarPlate' and method 'onViewClicked'");
+        target.tvChangeCarPlate = Utils.castView(view, R.id.tv_change_car_plate, "field 'tvChangeCarPlate'", TextView.class);
         tvChangeCarPlateView = view;
         view.setOnClickListener(new RequestQueueChangeCarPlateClickListener(this, target));
         
-        view = Utils.findRequiredView(source, 2131165251, "field 'btnRequest' and method 'onViewClicked'");
-        target.btnRequest = Utils.castView(view, 2131165251, "field 'btnRequest'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_request, "field 'btnRequest' and method 'onViewClicked'");
+        target.btnRequest = Utils.castView(view, R.id.btn_request, "field 'btnRequest'", Button.class);
         btnRequestView = view;
         view.setOnClickListener(new RequestQueueRequestClickListener(this, target));
         
-        view = Utils.findRequiredView(source, 2131165637, "field 'tvChooseQueueArea' and method 'onViewClicked'");
-        target.tvChooseQueueArea = Utils.castView(view, 2131165637, "field 'tvChooseQueueArea'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_choose_queue_area, "field 'tvChooseQueueArea' and method 'onViewClicked'");
+        target.tvChooseQueueArea = Utils.castView(view, R.id.tv_choose_queue_area, "field 'tvChooseQueueArea'", TextView.class);
         tvChooseQueueAreaView = view;
         view.setOnClickListener(new RequestQueueChooseAreaClickListener(this, target));
         
-        view = Utils.findRequiredView(source, 2131165731, "field 'tvSeePicSample' and method 'onViewClicked'");
-        target.tvSeePicSample = Utils.castView(view, 2131165731, "field 'tvSeePicSample'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_see_pic_Sample, "field 'tvSeePicSample' and method 'onViewClicked'");
+        target.tvSeePicSample = Utils.castView(view, R.id.tv_see_pic_Sample, "field 'tvSeePicSample'", TextView.class);
         tvSeePicSampleView = view;
         view.setOnClickListener(new RequestQueueSeePicSampleClickListener(this, target));
         
-        target.tvQueueView2 = Utils.findRequiredViewAsType(source, 2131165724, "field 'tvQueueView2'", TextView.class);
-        target.tvStateDescription = Utils.findRequiredViewAsType(source, 2131165741, "field 'tvStateDescription'", TextView.class);
+        target.tvQueueView2 = Utils.findRequiredViewAsType(source, R.id.tv_queue_view2, "field 'tvQueueView2'", TextView.class);
+        target.tvStateDescription = Utils.findRequiredViewAsType(source, R.id.tv_state_description, "field 'tvStateDescription'", TextView.class);
         
         // These three image views get click handlers here. Their typed references come from
         // ivImageList below, which uses the same IDs.
-        view = Utils.findRequiredView(source, 2131165381, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_view1_1_car_head, "method 'onViewClicked'");
         ivImage1View = view;
         view.setOnClickListener(new RequestQueueImage1ClickListener(this, target));
         
-        view = Utils.findRequiredView(source, 2131165382, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_view1_2_car_tail, "method 'onViewClicked'");
         ivImage2View = view;
         view.setOnClickListener(new RequestQueueImage2ClickListener(this, target));
         
-        view = Utils.findRequiredView(source, 2131165383, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_view1_3_car_side, "method 'onViewClicked'");
         ivImage3View = view;
         view.setOnClickListener(new RequestQueueImage3ClickListener(this, target));
         
-        view = Utils.findRequiredView(source, 2131165393, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_view2_1_car_head, "method 'onViewClicked'");
         ivView2Item1View = view;
         view.setOnClickListener(new RequestQueueView2Image1ClickListener(this, target));
         
-        view = Utils.findRequiredView(source, 2131165394, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_view2_2_car_tail, "method 'onViewClicked'");
         ivView2Item2View = view;
         view.setOnClickListener(new RequestQueueView2Image2ClickListener(this, target));
         
-        view = Utils.findRequiredView(source, 2131165395, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_view2_3_car_side, "method 'onViewClicked'");
         ivView2Item3View = view;
         view.setOnClickListener(new RequestQueueView2Image3ClickListener(this, target));
 
         // List order follows the ID order. Index 0 is the view wired to
         // RequestQueueImage1ClickListener, and so on up to index 2.
-        target.ivImageList = Utils.listOf(new ImageView[]{Utils.findRequiredViewAsType(source, 2131165381, "field 'ivImageList'", ImageView.class), Utils.findRequiredViewAsType(source, 2131165382, "field 'ivImageList'", ImageView.class), Utils.findRequiredViewAsType(source, 2131165383, "field 'ivImageList'", ImageView.class)});
+        target.ivImageList = Utils.listOf(new ImageView[]{Utils.findRequiredViewAsType(source, R.id.iv_view1_1_car_head, "field 'ivImageList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_view1_2_car_tail, "field 'ivImageList'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_view1_3_car_side, "field 'ivImageList'", ImageView.class)});
         // Same here: the three entries are the views clicked through the View2 image listeners, in
         // the same order.
-        target.ivView2List = Utils.listOf(new ImageView[]{Utils.findRequiredViewAsType(source, 2131165393, "field 'ivView2List'", ImageView.class), Utils.findRequiredViewAsType(source, 2131165394, "field 'ivView2List'", ImageView.class), Utils.findRequiredViewAsType(source, 2131165395, "field 'ivView2List'", ImageView.class)});
-        target.layoutList = Utils.listOf(new LinearLayout[]{Utils.findRequiredViewAsType(source, 2131165417, "field 'layoutList'", LinearLayout.class), Utils.findRequiredViewAsType(source, 2131165418, "field 'layoutList'", LinearLayout.class)});
+        target.ivView2List = Utils.listOf(new ImageView[]{Utils.findRequiredViewAsType(source, R.id.iv_view2_1_car_head, "field 'ivView2List'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_view2_2_car_tail, "field 'ivView2List'", ImageView.class), Utils.findRequiredViewAsType(source, R.id.iv_view2_3_car_side, "field 'ivView2List'", ImageView.class)});
+        target.layoutList = Utils.listOf(new LinearLayout[]{Utils.findRequiredViewAsType(source, R.id.layout_queue_view1, "field 'layoutList'", LinearLayout.class), Utils.findRequiredViewAsType(source, R.id.layout_queue_view2, "field 'layoutList'", LinearLayout.class)});
     }
 
     @Override

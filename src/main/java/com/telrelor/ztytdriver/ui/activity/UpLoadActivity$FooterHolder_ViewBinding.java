@@ -9,6 +9,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.telrelor.ztytdriver.R;
+
 public class UpLoadActivity$FooterHolder_ViewBinding implements Unbinder {
     private UpLoadActivity.FooterHolder target;
 
@@ -16,8 +18,8 @@ public class UpLoadActivity$FooterHolder_ViewBinding implements Unbinder {
     public UpLoadActivity$FooterHolder_ViewBinding(UpLoadActivity.FooterHolder target, View source) {
         this.target = target;
 
-        target.etFooterEdit = Utils.findRequiredViewAsType(source, 2131165313, "field 'etFooterEdit'", EditText.class);
-        target.tvPicNumber = Utils.findRequiredViewAsType(source, 2131165720, "field 'tvPicNumber'", TextView.class);
+        target.etFooterEdit = Utils.findRequiredViewAsType(source, R.id.et_footer_edit, "field 'etFooterEdit'", EditText.class);
+        target.tvPicNumber = Utils.findRequiredViewAsType(source, R.id.tv_pic_number, "field 'tvPicNumber'", TextView.class);
     }
 
     @Override

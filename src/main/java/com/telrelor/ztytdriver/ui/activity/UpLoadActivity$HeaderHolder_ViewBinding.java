@@ -8,6 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.telrelor.ztytdriver.R;
+
 /**
  * Fills HeaderHolder's six header text views from the header layout.
  */
@@ -21,7 +23,7 @@ public class UpLoadActivity$HeaderHolder_ViewBinding implements Unbinder {
 
         // The list index follows the ID order here. init() writes send ID, goods name, date, start
         // address, date50 and end address into indexes 0 to 5 in that order.
-        target.tvListHeader = Utils.listOf(new TextView[]{Utils.findRequiredViewAsType(source, 2131165751, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, 2131165752, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, 2131165753, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, 2131165754, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, 2131165755, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, 2131165756, "field 'tvListHeader'", TextView.class)});
+        target.tvListHeader = Utils.listOf(new TextView[]{Utils.findRequiredViewAsType(source, R.id.tv_order_send, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_order_good, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_order_start_date, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_order_start_address, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_order_end_date, "field 'tvListHeader'", TextView.class), Utils.findRequiredViewAsType(source, R.id.tv_order_end_address, "field 'tvListHeader'", TextView.class)});
     }
 
     @Override

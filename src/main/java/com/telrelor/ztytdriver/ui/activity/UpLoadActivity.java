@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.nanchen.compresshelper.CompressHelper;
+import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.adapter.PicAdapter;
 import com.telrelor.ztytdriver.base.BaseActivity;
 import com.telrelor.ztytdriver.base.ResultBean;
@@ -47,9 +48,9 @@ import java.util.Map;
  * returned image list and the footer memo against the order.
  */
 public class UpLoadActivity extends BaseActivity implements IndexedResultView {
-    @BindView(2131165514)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(2131165585)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
     private int requestCode = 111;
     PicAdapter adapter;
@@ -93,14 +94,14 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
     }
 
     private void setupRecyclerAndHolders() {
-        View headerView = View.inflate(UpLoadActivity.this, 2131296364, null);
+        View headerView = View.inflate(UpLoadActivity.this, R.layout.item_upload_header, null);
         headerHolder = new HeaderHolder(headerView);
-        View footerView = View.inflate(UpLoadActivity.this, 2131296363, null);
+        View footerView = View.inflate(UpLoadActivity.this, R.layout.item_upload_footer, null);
         footerHolder = new FooterHolder(footerView);
         footerHolder.tvPicNumber.setText("0/" + maxPicCount);
         // Pull to refresh is switched off; the layout only hosts the photo grid.
         swipeRefreshLayout.setEnabled(false);
-        adapter = new PicAdapter(2131296345, picBeans, this);
+        adapter = new PicAdapter(R.layout.item_choose_pic, picBeans, this);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         adapter.b(headerView);
         adapter.a(footerView);
@@ -109,7 +110,7 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
         adapter.a(new UpLoadChildClickListener(this));
     }
 
-    @OnClick(2131165252)
+    @OnClick(R.id.tv_done)
     public void onClick(View v) {
         if (DoubleClickChecker.isDoubleClick() || orderDetail == null) return;
         // Cleared on every submit so a retry never carries files from an earlier attempt.
@@ -153,7 +154,7 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
 
     @Override
     protected int getLayoutId() {
-        return 2131296316;
+        return R.layout.activity_upload;
     }
 
     public LegacyApiRequest getNetworkPresenter() {
@@ -242,7 +243,7 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
 
     final void requestStoragePermissions() {
         requestRuntimePermissions(new UpLoadPermissionListener(this),
-                2131492932,
+                R.string.ask_again,
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA",
                 "android.permission.READ_EXTERNAL_STORAGE");
     }
@@ -250,7 +251,7 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
     //打开图片选择器
     final void openImagePicker() {
         SelectionCreator selectionCreator = Matisse.from(this).choose(MimeType.ofImage());
-        selectionCreator.d(2131558567);
+        selectionCreator.d(R.style.Matisse_Dracula);
         selectionCreator.b(false);
         selectionCreator.a(true);
         // The authority must match the app's declared FileProvider, or camera capture cannot hand
@@ -284,7 +285,7 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
         /**
          * The order of these IDs fixes the indexes 0 to 5 that init() writes to.
          */
-        @BindViews({2131165751, 2131165752, 2131165753, 2131165754, 2131165755, 2131165756})
+        @BindViews({R.id.tv_order_send, R.id.tv_order_good, R.id.tv_order_start_date, R.id.tv_order_start_address, R.id.tv_order_end_date, R.id.tv_order_end_address})
         List<TextView> tvListHeader;
 
         HeaderHolder(View itemView) {
@@ -294,9 +295,9 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
     }
 
     class FooterHolder extends RecyclerView.ViewHolder {
-        @BindView(2131165313)
+        @BindView(R.id.et_footer_edit)
         EditText etFooterEdit;
-        @BindView(2131165720)
+        @BindView(R.id.tv_pic_number)
         TextView tvPicNumber;
 
         FooterHolder(View itemView) {

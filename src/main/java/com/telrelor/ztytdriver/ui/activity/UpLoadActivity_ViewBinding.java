@@ -7,6 +7,7 @@ import android.view.View;
 
 import butterknife.internal.Utils;
 
+import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.base.BaseActivity_ViewBinding;
 
 /**
@@ -22,12 +23,12 @@ public class UpLoadActivity_ViewBinding extends BaseActivity_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.recyclerView = Utils.findRequiredViewAsType(source, 2131165514, "field 'recyclerView'", RecyclerView.class);
-        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131165585, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
 
         // The submit view is kept only so unbind() can remove its listener. A missing view throws
         // at bind time.
-        View view = Utils.findRequiredView(source, 2131165252, "method 'onClick'");
+        View view = Utils.findRequiredView(source, R.id.tv_done, "method 'onClick'");
         submitView = view;
         view.setOnClickListener(new UpLoadClickListener(this, target));
     }

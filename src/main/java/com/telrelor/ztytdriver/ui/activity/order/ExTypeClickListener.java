@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 
+import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.util.DensityUtils;
 
 /**
@@ -29,17 +30,17 @@ class ExTypeClickListener implements View.OnClickListener {
       // Both branches reapply size, gravity, padding and colour so every button keeps the same
       // layout; only the background differs.
       if(index == i) {
-        activity.exTypeViews.get(i).setBackgroundResource(2131099735);
+        activity.exTypeViews.get(i).setBackgroundResource(R.drawable.bac_except_type_press_bac);
         activity.exTypeViews.get(i).setTextSize(16);
         activity.exTypeViews.get(i).setGravity(Gravity.CENTER);
         activity.exTypeViews.get(i).setPadding(padding5, padding2, padding5, padding2);
-        activity.exTypeViews.get(i).setTextColor(activity.getResources().getColor(2130968609));
+        activity.exTypeViews.get(i).setTextColor(activity.getResources().getColor(R.color.white));
       } else {
-        activity.exTypeViews.get(i).setBackgroundResource(2131099734);
+        activity.exTypeViews.get(i).setBackgroundResource(R.drawable.bac_except_type_bac);
         activity.exTypeViews.get(i).setTextSize(16);
         activity.exTypeViews.get(i).setGravity(Gravity.CENTER);
         activity.exTypeViews.get(i).setPadding(padding5, padding2, padding5, padding2);
-        activity.exTypeViews.get(i).setTextColor(activity.getResources().getColor(2130968609));
+        activity.exTypeViews.get(i).setTextColor(activity.getResources().getColor(R.color.white));
       }
     }
     // The same index picks the code, so views and codes must be kept in the same order.

@@ -3,6 +3,8 @@ package com.telrelor.ztytdriver.ui.activity.order;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 
+import com.telrelor.ztytdriver.R;
+
 /**
  * Keeps currentIndex in step with the pager and highlights the matching indicator dot.
  */
@@ -24,9 +26,9 @@ class ShowPicPageChangeListener implements ViewPager.OnPageChangeListener {
     for (int i = 0; i < activity.indicatorContainer.getChildCount(); i++) {
       ImageView indicatorImg = (ImageView) activity.indicatorContainer.getChildAt(i);
       if (i == position) {
-        indicatorImg.setImageResource(2131099817);
+        indicatorImg.setImageResource(R.drawable.shape02);
       } else {
-        indicatorImg.setImageResource(2131099816);
+        indicatorImg.setImageResource(R.drawable.shape01);
       }
     }
   }

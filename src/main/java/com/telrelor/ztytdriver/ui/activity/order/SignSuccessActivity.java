@@ -26,7 +26,7 @@ public class SignSuccessActivity extends BaseActivity implements OrderDetailView
 
     @Override
     protected int getLayoutId() {
-        return 2131296315;
+        return R.layout.activity_sign_success;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallbackView 
 
     @Override
     protected int getLayoutId() {
-        return 2131296320;
+        return R.layout.activity_webview;
     }
 
     @Override
@@ -145,7 +145,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallbackView 
 
     final void showSignConfirmDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View inflate = LayoutInflater.from(this).inflate(2131296330, null);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_all_show, null);
         TextView tvMessage =  inflate.findViewById(R.id.tv_message);
         Button tvCancel = inflate.findViewById(R.id.tv_cancel);
         Button tvOK = inflate.findViewById(R.id.tv_ok);

@@ -341,7 +341,7 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
         areaPicker.c(false);
         areaPicker.b(false);
         areaPicker.a(false);
-        areaPicker.a(2130968602);
+        areaPicker.a(R.color.picker_mask);
 
         carPicker = areaPicker.a();
         carPicker.a(carNumbers);

@@ -55,7 +55,7 @@ public class AwaitingActivity extends BaseActivity {
             confirmLogout();
         });
 
-        awaitRefresh.setColorSchemeResources(2130968627);
+        awaitRefresh.setColorSchemeResources(R.color.colorPrimary);
         // Each pull sends a fresh login built from the userName and password values read at that
         // moment.
         awaitRefresh.setOnRefreshListener(this::login);

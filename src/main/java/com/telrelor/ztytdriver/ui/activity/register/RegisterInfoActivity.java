@@ -166,7 +166,7 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
 
     @Override
     protected int getLayoutId() {
-        return 2131296308;
+        return R.layout.activity_register_info;
     }
 
     @Override
@@ -229,7 +229,7 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
         builder.c(false);
         builder.b(false);
         builder.a(false);
-        builder.a(2130968602);
+        builder.a(R.color.picker_mask);
         isCusRecommendPicker = builder.a();
         isCusRecommendPicker.a(reList);
     }
@@ -256,7 +256,7 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
         builder.c(false);
         builder.b(false);
         builder.a(false);
-        builder.a(2130968602);
+        builder.a(R.color.picker_mask);
         bankPicker = builder.a();
         bankPicker.a(bankNameLabels);
     }
@@ -352,12 +352,12 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
                 // Clearing the URL also makes submit send an empty value for this photo.
                 idCardFrontUrl = "";
                 ivDeleteIdCardFrontImg.setVisibility(View.GONE);
-                ivIdCardFrontImg.setImageResource(2131361792);
+                ivIdCardFrontImg.setImageResource(R.mipmap.add_img);
                 break;
             case R.id.iv_delete_id_card_back_img:
                 idCardBackUrl = "";
                 ivDeleteIdCardBackImg.setVisibility(View.GONE);
-                ivIdCardBackImg.setImageResource(2131361792);
+                ivIdCardBackImg.setImageResource(R.mipmap.add_img);
                 break;
             case R.id.iv_id_card_back_img:
                 if (StringUtils.isEmpty(idCardBackUrl)){
@@ -369,17 +369,17 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
             case R.id.iv_delete_licence_img:
                 driverLicensePhotoUrl = "";
                 ivDeleteLicenceImg.setVisibility(View.GONE);
-                ivLicenceImg.setImageResource(2131361792);
+                ivLicenceImg.setImageResource(R.mipmap.add_img);
                 break;
             case R.id.iv_delete_trans_licence_img:
                 vehicleLicensePhotoUrl = "";
                 ivDeleteTransLicenceImg.setVisibility(View.GONE);
-                ivTransLicenceImg.setImageResource(2131361792);
+                ivTransLicenceImg.setImageResource(R.mipmap.add_img);
                 break;
             case R.id.iv_delete_way_licence_img:
                 operateLicensePhotoUrl = "";
                 ivDeleteWayLicenceImg.setVisibility(View.GONE);
-                ivWayLicenceImg.setImageResource(2131361792);
+                ivWayLicenceImg.setImageResource(R.mipmap.add_img);
                 break;
             case R.id.iv_c_y_z_g_z_img:
                 if (StringUtils.isEmpty(freightQualificationPhotoUrl)){
@@ -391,7 +391,7 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
             case R.id.iv_delete_c_y_z_g_z_img:
                 freightQualificationPhotoUrl = "";
                 ivDeleteCYZGZImg.setVisibility(View.GONE);
-                ivCYZGZImg.setImageResource(2131361792);
+                ivCYZGZImg.setImageResource(R.mipmap.add_img);
                 break;
             case R.id.tv_is_cus_recommend://是否是客户介绍
                 StringUtils.hideSoftInput(this, etCarCode);
@@ -528,7 +528,7 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
                         creator.c(-1);
                         creator.a(.85f);
                         creator.a(new com.zhihu.matisse.a.a.a_2());
-                        creator.d(2131558565);
+                        creator.d(R.style.Matisse_Custom);
                         creator.a(reqCode);
                     } else {
                         showToast("请打开手机拍照和存储权限");
@@ -698,9 +698,9 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
         timePickerView.c("请选择日期");
         timePickerView.d(false);
         timePickerView.b(false);
-        timePickerView.f(getResources().getColor(2130968735));
-        timePickerView.d(getResources().getColor(2130968735));
-        timePickerView.b(getResources().getColor(2130968735));
+        timePickerView.f(getResources().getColor(R.color.picker_text_color));
+        timePickerView.d(getResources().getColor(R.color.picker_text_color));
+        timePickerView.b(getResources().getColor(R.color.picker_text_color));
         timePickerView.e(0xfff5f5f5);
         timePickerView.a(getResources().getColor(R.color.white));
         timePickerView.a(selectedDate);//设置日期
@@ -733,7 +733,7 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
         builder.c(false);
         builder.b(false);
         builder.a(false);
-        builder.a(2130968602);
+        builder.a(R.color.picker_mask);
         driverLicenseTypePicker = builder.a();
         driverLicenseTypePicker.a(driverLicenseTypeLabels);
     }
@@ -758,7 +758,7 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
         builder.c(false);
         builder.b(false);
         builder.a(false);
-        builder.a(2130968602);
+        builder.a(R.color.picker_mask);
         carTypePicker = builder.a();
         carTypePicker.a(carModelLabels);
     }
@@ -783,7 +783,7 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
         builder.c(false);
         builder.b(false);
         builder.a(false);
-        builder.a(2130968602);
+        builder.a(R.color.picker_mask);
         carLicenceTypePicker = builder.a();
         carLicenceTypePicker.a(carCodeTypeLabels);
     }

@@ -130,7 +130,7 @@ public class BankInfoActivity extends BaseActivity {
         pickerBuilder.c(false);
         pickerBuilder.b(false);
         pickerBuilder.a(false);
-        pickerBuilder.a(2130968602);
+        pickerBuilder.a(R.color.picker_mask);
         picker = pickerBuilder.a();
         // The picker's rows follow bankNames order, which keeps options1 aligned with bankCodes.
         picker.a(bankNames);

@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.l;
 import com.bumptech.glide.f_2;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.m;
-import com.just.agentweb.R;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.base.BaseActivity;
 import com.telrelor.ztytdriver.bean.DriverInfoBean;
 import com.telrelor.ztytdriver.ui.callback.DriverInfoView;
@@ -41,39 +41,39 @@ import java.util.UUID;
 //修改司机信息
 public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
 
-    @BindView(2131165601)
+    @BindView(R.id.title_right_text)
     TextView titleRightText;
-    @BindView(2131165312)
+    @BindView(R.id.et_driver_name)
     EditText etDriverName;
-    @BindView(2131165311)
+    @BindView(R.id.et_driver_id_card)
     EditText etDriverIdCard;
-    @BindView(2131165669)
+    @BindView(R.id.tv_licence_type)
     TextView tvLicenceType;
-    @BindView(2131165770)
+    @BindView(R.id.tv_licenseStartDate)
     TextView tvLicenseStartDate;
-    @BindView(2131165769)
+    @BindView(R.id.tv_licenseEndDate)
     TextView tvLicenseEndDate;
-    @BindView(2131165398)
+    @BindView(R.id.iv_card_front)
     ImageView ivCardFront;
-    @BindView(2131165401)
+    @BindView(R.id.iv_delete_front)
     ImageView ivDeleteFront;
-    @BindView(2131165397)
+    @BindView(R.id.iv_card_back)
     ImageView ivCardBack;
-    @BindView(2131165400)
+    @BindView(R.id.iv_delete_back)
     ImageView ivDeleteBack;
-    @BindView(2131165403)
+    @BindView(R.id.iv_license)
     ImageView ivLicense;
-    @BindView(2131165399)
+    @BindView(R.id.iv_delet_license)
     ImageView ivDeletLicense;
-    @BindView(2131165331)
+    @BindView(R.id.et_freight)
     EditText etFreight;
-    @BindView(2131165768)
+    @BindView(R.id.tv_freightStartDate)
     TextView tvFreightStartDate;
-    @BindView(2131165767)
+    @BindView(R.id.tv_freightEndDate)
     TextView tvFreightEndDate;
-    @BindView(2131165402)
+    @BindView(R.id.iv_freight)
     ImageView ivFreight;
-    @BindView(2131165255)
+    @BindView(R.id.btn_delet_freight)
     ImageView btnDeletFreight;
 
 
@@ -89,7 +89,7 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
 
     @Override
     protected int getLayoutId() {
-        return 2131296289;
+        return R.layout.activity_edit_my_info;
     }
 
     //显示证件照片
@@ -132,7 +132,7 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
                 .b(false)
                 .a(false);
 
-        pickerBuilder.a(2130968602);
+        pickerBuilder.a(R.color.picker_mask);
         pickerView = pickerBuilder.a();
         //设置上下数据
         pickerView.a(kindNames);
@@ -188,8 +188,8 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
         if (!StringUtils.isEmpty(idCardFront)) {
             f_2 requestBuilder = m.a(this).a(ApiUrls.IMAGE_URL + idCardFront);
             requestBuilder.a_13(new com.bumptech.glide.f.c_2(UUID.randomUUID().toString()));
-            requestBuilder.a_9(2131361826);
-            requestBuilder.b_5(2131361817);
+            requestBuilder.a_9(R.mipmap.not_found);
+            requestBuilder.b_5(R.mipmap.loading);
             requestBuilder.a_10(DiskCacheStrategy.NONE);
             requestBuilder.a(ivCardFront);
             idCardFrontUrl = ApiUrls.IMAGE_URL + idCardFront;
@@ -200,8 +200,8 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
         if (!StringUtils.isEmpty(idCardBack)) {
             f_2 requestBuilder = m.a(this).a(ApiUrls.IMAGE_URL + idCardBack);
             requestBuilder.a_13(new com.bumptech.glide.f.c_2(UUID.randomUUID().toString()));
-            requestBuilder.a_9(2131361826);
-            requestBuilder.b_5(2131361817);
+            requestBuilder.a_9(R.mipmap.not_found);
+            requestBuilder.b_5(R.mipmap.loading);
             requestBuilder.a_10(DiskCacheStrategy.NONE);
             requestBuilder.a(ivCardBack);
             idCardBackUrl = ApiUrls.IMAGE_URL + idCardBack;
@@ -212,8 +212,8 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
         if (!StringUtils.isEmpty(driverLicensePhoto)) {
             f_2 requestBuilder = m.a(this).a(ApiUrls.IMAGE_URL + driverLicensePhoto);
             requestBuilder.a_13(new com.bumptech.glide.f.c_2(UUID.randomUUID().toString()));
-            requestBuilder.a_9(2131361826);
-            requestBuilder.b_5(2131361817);
+            requestBuilder.a_9(R.mipmap.not_found);
+            requestBuilder.b_5(R.mipmap.loading);
             requestBuilder.a_10(DiskCacheStrategy.NONE);
             requestBuilder.a(ivLicense);
             licensePhotoUrl = ApiUrls.IMAGE_URL + driverLicensePhoto;
@@ -225,8 +225,8 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
         if (!StringUtils.isEmpty(freightQualificationPhoto)) {
             f_2 requestBuilder = m.a(this).a(ApiUrls.IMAGE_URL + freightQualificationPhoto);
             requestBuilder.a_13(new com.bumptech.glide.f.c_2(UUID.randomUUID().toString()));
-            requestBuilder.a_9(2131361826);
-            requestBuilder.b_5(2131361817);
+            requestBuilder.a_9(R.mipmap.not_found);
+            requestBuilder.b_5(R.mipmap.loading);
             requestBuilder.a_10(DiskCacheStrategy.NONE);
             requestBuilder.a(ivFreight);
             freightPhotoUrl = ApiUrls.IMAGE_URL + freightQualificationPhoto;
@@ -310,13 +310,13 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
         showToast(message);
     }
 
-    @OnClick({2131165601, 2131165669, 2131165770, 2131165769,
-            2131165768, 2131165767, 2131165398, 2131165401,
-            2131165397, 2131165400, 2131165403, 2131165399,
-            2131165402, 2131165255})
+    @OnClick({R.id.title_right_text, R.id.tv_licence_type, R.id.tv_licenseStartDate, R.id.tv_licenseEndDate,
+            R.id.tv_freightStartDate, R.id.tv_freightEndDate, R.id.iv_card_front, R.id.iv_delete_front,
+            R.id.iv_card_back, R.id.iv_delete_back, R.id.iv_license, R.id.iv_delet_license,
+            R.id.iv_freight, R.id.btn_delet_freight})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131165601:
+            case R.id.title_right_text:
                 //保存
                 presenter.validateDriverInfo(etDriverName.getText().toString().trim(),
                         etDriverIdCard.getText().toString().trim(), licenceTypeCode, idCardFrontUrl, idCardBackUrl,
@@ -325,14 +325,14 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
                         tvFreightEndDate.getText().toString(), licensePhotoUrl, licensePhotoPath, freightPhotoUrl,
                         freightPhotoPath);
                 break;
-            case 2131165669:
+            case R.id.tv_licence_type:
                 //驾驶证类型
                 StringUtils.hideKeyboard(this, etDriverIdCard);
                 if (pickerView != null) {
                     pickerView.j();
                 }
                 break;
-            case 2131165770:
+            case R.id.tv_licenseStartDate:
                 //准驾期限开始时间
                 StringUtils.hideKeyboard(this, etDriverName);
                 String licenseStartDate = tvLicenseStartDate.getText().toString().trim();
@@ -341,7 +341,7 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
                 }
                 showDatePicker(licenseStartDate, tvLicenseStartDate);
                 break;
-            case 2131165769:
+            case R.id.tv_licenseEndDate:
                 //准驾期限结束时间
                 StringUtils.hideKeyboard(this, etDriverName);
                 String licenseEndDate = tvLicenseEndDate.getText().toString().trim();
@@ -350,7 +350,7 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
                 }
                 showDatePicker(licenseEndDate, tvLicenseEndDate);
                 break;
-            case 2131165768:
+            case R.id.tv_freightStartDate:
                 //货运资质开始时间
                 StringUtils.hideKeyboard(this, etDriverName);
                 String freightStartDate = tvFreightStartDate.getText().toString().trim();
@@ -359,7 +359,7 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
                 }
                 showDatePicker(freightStartDate, tvFreightStartDate);
                 break;
-            case 2131165767:
+            case R.id.tv_freightEndDate:
                 //货运资质结束时间
                 StringUtils.hideKeyboard(this, etDriverName);
                 String freightEndDate = tvFreightEndDate.getText().toString().trim();
@@ -368,7 +368,7 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
                 }
                 showDatePicker(freightEndDate, tvFreightEndDate);
                 break;
-            case 2131165398:
+            case R.id.iv_card_front:
                 //身份证（正面）
                 if (StringUtils.isEmpty(idCardFrontUrl)) {
                     pickImage(4);
@@ -376,7 +376,7 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
                     showPicture(idCardFrontUrl);
                 }
                 break;
-            case 2131165397:
+            case R.id.iv_card_back:
                 //身份证（反面）
                 if (StringUtils.isEmpty(idCardBackUrl)) {
                     pickImage(5);
@@ -384,7 +384,7 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
                     showPicture(idCardBackUrl);
                 }
                 break;
-            case 2131165403:
+            case R.id.iv_license:
                 //驾照照片
                 if (StringUtils.isEmpty(licensePhotoUrl)) {
                     pickImage(1);
@@ -392,7 +392,7 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
                     showPicture(licensePhotoUrl);
                 }
                 break;
-            case 2131165402:
+            case R.id.iv_freight:
                 //货运资质照片
                 if (StringUtils.isEmpty(freightPhotoUrl)) {
                     pickImage(6);
@@ -400,36 +400,36 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
                     showPicture(freightPhotoUrl);
                 }
                 break;
-            case 2131165401:
+            case R.id.iv_delete_front:
                 //删除身份证（正面）
                 idCardFrontUrl = "";
                 ivDeleteFront.setVisibility(View.GONE);
-                ivCardFront.setImageResource(2131361792);
+                ivCardFront.setImageResource(R.mipmap.add_img);
                 break;
-            case 2131165400:
+            case R.id.iv_delete_back:
                 //删除身份证（反面）
                 idCardBackUrl = "";
                 ivDeleteBack.setVisibility(View.GONE);
-                ivCardBack.setImageResource(2131361792);
+                ivCardBack.setImageResource(R.mipmap.add_img);
                 break;
-            case 2131165399:
+            case R.id.iv_delet_license:
                 //删除驾照照片
                 licensePhotoUrl = "";
                 ivDeletLicense.setVisibility(View.GONE);
-                ivLicense.setImageResource(2131361792);
+                ivLicense.setImageResource(R.mipmap.add_img);
                 break;
-            case 2131165255:
+            case R.id.btn_delet_freight:
                 //删除货运资质照片
                 freightPhotoUrl = "";
                 btnDeletFreight.setVisibility(View.GONE);
-                ivFreight.setImageResource(2131361792);
+                ivFreight.setImageResource(R.mipmap.add_img);
                 break;
         }
     }
 
     @Override
     protected void init() {
-        setTitleText(2131493017);
+        setTitleText(R.string.my_info_item1);
         titleRightText.setText("保存");
         titleRightText.setVisibility(View.VISIBLE);
         presenter = new DriverInfoPresenter(this);
@@ -451,7 +451,7 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
                         matisseBuilder.c(-1);
                         matisseBuilder.a(0.85f);
                         matisseBuilder.a(new com.zhihu.matisse.a.a.a_2());
-                        matisseBuilder.d(2131558565);
+                        matisseBuilder.d(R.style.Matisse_Custom);
                         matisseBuilder.a(requestCode);
 
                     } else {
@@ -480,7 +480,7 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
         com.bigkoo.pickerview.b.b_2 datePickerBuilder = new com.bigkoo.pickerview.b.b_2(this, (date1, v) -> {
             //选中事件回调
             textView.setText(new SimpleDateFormat("yyyy-MM-dd").format(date1));
-            if (textView.getId() == 2131165768) {
+            if (textView.getId() == R.id.tv_freightStartDate) {
                 //设置货运资质截至日期，有限期 = 开始日期 + 六年
                 String endDate1 = DateUtils.addYearsFormatted(date1, 6);
                 tvFreightEndDate.setText(endDate1);
@@ -494,9 +494,9 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
         datePickerBuilder.c("请选择日期");
         datePickerBuilder.d(false);
         datePickerBuilder.b(false);
-        datePickerBuilder.f(getResources().getColor(2130968735));
-        datePickerBuilder.d(getResources().getColor(2130968735));
-        datePickerBuilder.b(getResources().getColor(2130968735));
+        datePickerBuilder.f(getResources().getColor(R.color.picker_text_color));
+        datePickerBuilder.d(getResources().getColor(R.color.picker_text_color));
+        datePickerBuilder.b(getResources().getColor(R.color.picker_text_color));
         datePickerBuilder.e(0xFFF5F5F5);
         datePickerBuilder.a(getResources().getColor(R.color.white));
         datePickerBuilder.a(selectedDate);

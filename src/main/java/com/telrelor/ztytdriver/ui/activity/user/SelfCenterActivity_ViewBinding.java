@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import butterknife.internal.Utils;
 
+import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.base.BaseActivity_ViewBinding;
 
 /**
@@ -47,35 +48,35 @@ public class SelfCenterActivity_ViewBinding extends BaseActivity_ViewBinding {
         this.target55 = target55;
         // findRequiredViewAsType throws if the id is missing from the layout or the view is not a
         // TextView, so a layout change must keep these ids.
-        target55.tvOrderNum = Utils.findRequiredViewAsType(source, 2131165718, "field 'tvOrderNum'", TextView.class);
-        target55.tvVersion = Utils.findRequiredViewAsType(source, 2131165761, "field 'tvVersion'", TextView.class);
+        target55.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tvOrderNum, "field 'tvOrderNum'", TextView.class);
+        target55.tvVersion = Utils.findRequiredViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
         // The quoted string only feeds the error message raised when the view is missing.
-        firstMenuItem = Utils.findRequiredView(source, 2131165528, "method 'onItemClick'");
+        firstMenuItem = Utils.findRequiredView(source, R.id.llMyInfo, "method 'onItemClick'");
         firstMenuItem.setOnClickListener(new SelfCenterItemClickListener4(this, target55));
-        secondMenuItem = Utils.findRequiredView(source, 2131165524, "method 'onItemClick'");
+        secondMenuItem = Utils.findRequiredView(source, R.id.llCarInfo, "method 'onItemClick'");
         secondMenuItem.setOnClickListener(new SelfCenterItemClickListener5(this, target55));
-        thirdMenuItem = Utils.findRequiredView(source, 2131165529, "method 'onItemClick'");
+        thirdMenuItem = Utils.findRequiredView(source, R.id.llMyOrder, "method 'onItemClick'");
         thirdMenuItem.setOnClickListener(new SelfCenterItemClickListener6(this, target55));
-        fourthMenuItem = Utils.findRequiredView(source, 2131165532, "method 'onItemClick'");
+        fourthMenuItem = Utils.findRequiredView(source, R.id.llUploadPic, "method 'onItemClick'");
         fourthMenuItem.setOnClickListener(new SelfCenterItemClickListener7(this, target55));
-        fifthMenuItem = Utils.findRequiredView(source, 2131165530, "method 'onItemClick'");
+        fifthMenuItem = Utils.findRequiredView(source, R.id.llBackWeight, "method 'onItemClick'");
         fifthMenuItem.setOnClickListener(new SelfCenterItemClickListener8(this, target55));
-        sixthMenuItem = Utils.findRequiredView(source, 2131165525, "method 'onItemClick'");
+        sixthMenuItem = Utils.findRequiredView(source, R.id.llChangePwd, "method 'onItemClick'");
         sixthMenuItem.setOnClickListener(new SelfCenterItemClickListener9(this, target55));
-        seventhMenuItem = Utils.findRequiredView(source, 2131165522, "method 'onItemClick'");
+        seventhMenuItem = Utils.findRequiredView(source, R.id.llAboutOurs, "method 'onItemClick'");
         seventhMenuItem.setOnClickListener(new SelfCenterItemClickListener10(this, target55));
-        eighthMenuItem = Utils.findRequiredView(source, 2131165244, "method 'onItemClick'");
+        eighthMenuItem = Utils.findRequiredView(source, R.id.llExit, "method 'onItemClick'");
         eighthMenuItem.setOnClickListener(new SelfCenterItemClickListener11(this, target55));
-        ninthMenuItem = Utils.findRequiredView(source, 2131165523, "method 'onItemClick'");
+        ninthMenuItem = Utils.findRequiredView(source, R.id.llBankInfo, "method 'onItemClick'");
         ninthMenuItem.setOnClickListener(new SelfCenterItemClickListener12(this, target55));
-        tenthMenuItem = Utils.findRequiredView(source, 2131165526, "method 'onItemClick'");
+        tenthMenuItem = Utils.findRequiredView(source, R.id.llUpdate, "method 'onItemClick'");
         // This item alone uses a debouncing listener, so rapid repeat taps on it are dropped.
         tenthMenuItem.setOnClickListener(new DebouncedItemClickListener(this, target55));
-        eleventhMenuItem = Utils.findRequiredView(source, 2131165533, "method 'onItemClick'");
+        eleventhMenuItem = Utils.findRequiredView(source, R.id.llPoundList, "method 'onItemClick'");
         eleventhMenuItem.setOnClickListener(new SelfCenterItemClickListener1(this, target55));
-        twelfthMenuItem = Utils.findRequiredView(source, 2131165527, "method 'onItemClick'");
+        twelfthMenuItem = Utils.findRequiredView(source, R.id.llWebHelp, "method 'onItemClick'");
         twelfthMenuItem.setOnClickListener(new SelfCenterItemClickListener2(this, target55));
-        thirteenthMenuItem = Utils.findRequiredView(source, 2131165534, "method 'onItemClick'");
+        thirteenthMenuItem = Utils.findRequiredView(source, R.id.llUserContract, "method 'onItemClick'");
         thirteenthMenuItem.setOnClickListener(new SelfCenterItemClickListener3(this, target55));
     }
 
