@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import network.http.request.client.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.BindView;
 import butterknife.BindViews;
@@ -177,7 +177,7 @@ public class CarInfoActivity extends BaseActivity implements CarMsgView {
     protected void onDestroy() {
         super.onDestroy();
         // Cancels requests sent under the same tag that loadCarList uses.
-        HttpRequestManager.getInstance().cancelTag("CAR_LIST_TAG");
+        OkHttpUtils.getInstance().cancelTag("CAR_LIST_TAG");
         presenter = null;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import network.http.request.client.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -95,7 +95,7 @@ public class ChangePwdActivity extends BaseAutoKeyBoardActivity implements Resul
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        HttpRequestManager.getInstance().cancelTag("CHANGE_TAG");
+        OkHttpUtils.getInstance().cancelTag("CHANGE_TAG");
     }
 
     @OnClick(R.id.tv_sure)

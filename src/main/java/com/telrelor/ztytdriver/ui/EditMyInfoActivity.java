@@ -29,7 +29,7 @@ import com.telrelor.ztytdriver.util.DateUtils;
 import com.telrelor.ztytdriver.util.StringUtils;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.b_2;
-import network.http.request.task.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -338,9 +338,9 @@ public class EditMyInfoActivity extends BaseActivity implements DriverInfoView {
         // After this, a presenter callback or a tap on the title would dereference null.
         presenter = null;
         // 取消网络任务
-        HttpRequestManager.getInstance().cancel("GET_INFO_TAG");
+        OkHttpUtils.getInstance().cancelTag("GET_INFO_TAG");
         // Pending fetch and save requests are cancelled by their tags when the page is destroyed.
-        HttpRequestManager.getInstance().cancel("SAVE_DRIVER_TAG");
+        OkHttpUtils.getInstance().cancelTag("SAVE_DRIVER_TAG");
     }
 
     /**

@@ -2,7 +2,7 @@ package com.telrelor.ztytdriver.ui;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import net.http.client.core.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 /**
  * Pull-to-refresh handler.
@@ -17,7 +17,7 @@ class MainRefreshListener implements SwipeRefreshLayout.OnRefreshListener { fina
     public void onRefresh() {
         // Pending "MAIN_TAG" requests are cancelled before a fresh status load with an empty
         // argument.
-        HttpRequestManager.getInstance().cancelTag("MAIN_TAG");
+        OkHttpUtils.getInstance().cancelTag("MAIN_TAG");
         activity.refreshStatus("");
     }
 }

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import net.http.request.core.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -159,7 +159,7 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
     protected void onDestroy() {
         super.onDestroy();
         // Cancels every request this screen started, since all of them use QUEUE_DETAIL_TAG.
-        HttpRequestManager.getInstance().cancelTag("QUEUE_DETAIL_TAG");
+        OkHttpUtils.getInstance().cancelTag("QUEUE_DETAIL_TAG");
         requestHelper = null;
         presenter = null;
     }

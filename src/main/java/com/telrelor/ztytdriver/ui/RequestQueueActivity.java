@@ -45,7 +45,7 @@ import com.telrelor.ztytdriver.util.GlideLoader;
 import com.telrelor.ztytdriver.util.JsonUtils;
 import com.telrelor.ztytdriver.util.StringUtils;
 
-import net.http.request.core.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.io.Serializable;
@@ -193,7 +193,7 @@ public class RequestQueueActivity extends BaseActivity implements LocationView, 
     protected void onDestroy() {
         super.onDestroy();
         //将该活动所有和网络相关的请求取消掉
-        HttpRequestManager.getInstance().cancelTag("QUEUE_TAG");
+        OkHttpUtils.getInstance().cancelTag("QUEUE_TAG");
         photoParams.clear();
         locator.destroy();
         httpClient = null;

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import net.http.client.core.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.BindView;
 
@@ -115,7 +115,7 @@ public class WebViewActivity extends BaseActivity implements ResultCallbackView 
     public void onDestroy() {
         agentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
-        HttpRequestManager.getInstance().cancelTag("HT");
+        OkHttpUtils.getInstance().cancelTag("HT");
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.telrelor.ztytdriver.ui.activity;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-import network.http.request.core.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     final MainActivity activity;
@@ -15,7 +15,7 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public void onRefresh() {
         // Pending MAIN_TAG requests are cancelled first, so only the new load is left running
         // under that tag.
-        HttpRequestManager.getInstance().cancelTag("MAIN_TAG");
+        OkHttpUtils.getInstance().cancelTag("MAIN_TAG");
         activity.loadStatus("");
     }
 }

@@ -35,7 +35,7 @@ import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import network.http.request.core.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
         networkPresenter = null;
         fileUploader = null;
         // Cancels whichever upload or save request is still pending under this tag.
-        HttpRequestManager.getInstance().cancelTag("UPLOAD_TAG");
+        OkHttpUtils.getInstance().cancelTag("UPLOAD_TAG");
     }
 
     @Override

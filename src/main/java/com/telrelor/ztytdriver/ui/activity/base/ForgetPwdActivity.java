@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import b.c.a.a.HttpRequestManager;
-import b.c.a.a.a.ParamsRequestBuilder;
-import b.c.a.a.a.RequestBuilder;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -103,22 +102,19 @@ public class ForgetPwdActivity extends BaseAutoKeyBoardActivity {
         map.put("phoneNo", getPhoneNumber());
         // The server receives the JSON object as one form parameter named "data".
         String data = new Gson().toJson(map);
-        RequestBuilder builder = HttpRequestManager.post();
+        PostFormBuilder builder = OkHttpUtils.post();
         builder.url(ApiUrls.SEND_CAPTCHA);
-        // The cast assumes post() returns a ParamsRequestBuilder. Any other builder throws
-        // ClassCastException here.
-        ParamsRequestBuilder paramsBuilder = (ParamsRequestBuilder) builder;
         // Both requests share this tag so onDestroy can cancel them with one call.
-        paramsBuilder.tag((Object) "FORGET_PWD");
-        paramsBuilder.addParams("data", data);
-        paramsBuilder.build().execute(new CaptchaCallback(this));
+        builder.tag("FORGET_PWD");
+        builder.addParams("data", data);
+        builder.build().execute(new CaptchaCallback(this));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Cancels any captcha or reset request still in flight once the activity is gone.
-        HttpRequestManager.getInstance().cancelTag("FORGET_PWD");
+        OkHttpUtils.getInstance().cancelTag("FORGET_PWD");
         countDownTimer.cancel();
     }
 
@@ -131,12 +127,11 @@ public class ForgetPwdActivity extends BaseAutoKeyBoardActivity {
         // value is never sent.
         map.put("password", StringUtils.encodePassword(getNewPassword()));
         String data = new Gson().toJson(map);
-        RequestBuilder builder = HttpRequestManager.post();
+        PostFormBuilder builder = OkHttpUtils.post();
         builder.url(ApiUrls.RESET_PWD);
-        ParamsRequestBuilder paramsBuilder = (ParamsRequestBuilder) builder;
-        paramsBuilder.tag((Object) "FORGET_PWD");
-        paramsBuilder.addParams("data", data);
-        paramsBuilder.build().execute(new ResetPwdCallback(this));
+        builder.tag("FORGET_PWD");
+        builder.addParams("data", data);
+        builder.build().execute(new ResetPwdCallback(this));
     }
 
     private String getPhoneNumber() {

@@ -21,7 +21,7 @@ import com.telrelor.ztytdriver.ui.callback.ResultNotifyView;
 import com.telrelor.ztytdriver.ui.presenter.CommonPresenter;
 import com.telrelor.ztytdriver.util.ApiUrls;
 
-import net.http.request.core.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -136,7 +136,7 @@ public class RefuseOrderActivity extends BaseAutoKeyBoardActivity implements Res
         super.onDestroy();
         presenter = null;
         // Cancels a still-pending refuse request by its tag.
-        HttpRequestManager.getInstance().cancel("REFUSE_TAG");
+        OkHttpUtils.getInstance().cancelTag("REFUSE_TAG");
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import network.http.client.core.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -451,7 +451,7 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
         super.onDestroy();
         // Pending requests under QUEUE_DETAIL_TAG are cancelled here. Every request from this
         // screen uses that tag.
-        HttpRequestManager.getInstance().cancelTag("QUEUE_DETAIL_TAG");
+        OkHttpUtils.getInstance().cancelTag("QUEUE_DETAIL_TAG");
         requester = null;
         queuePresenter = null;
     }

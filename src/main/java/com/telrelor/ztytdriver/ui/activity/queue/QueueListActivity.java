@@ -27,7 +27,7 @@ import com.telrelor.ztytdriver.ui.presenter.QueuePresenter;
 import com.telrelor.ztytdriver.util.ApiUrls;
 import com.telrelor.ztytdriver.util.AppState;
 import com.telrelor.ztytdriver.view.AreaPopupWindow;
-import network.http.request.core.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -148,10 +148,10 @@ public class QueueListActivity extends BaseActivity implements QueueView {
     protected void onDestroy() {
         super.onDestroy();
         // Every request tag this screen uses is listed here; a new tag must be added too.
-        HttpRequestManager.b().a("QUEUE_LIST_TAG");
-        HttpRequestManager.b().a("PROVINCE_TAG");
-        HttpRequestManager.b().a("CITY_TAG");
-        HttpRequestManager.b().a("COUNTY_TAG");
+        OkHttpUtils.getInstance().cancelTag("QUEUE_LIST_TAG");
+        OkHttpUtils.getInstance().cancelTag("PROVINCE_TAG");
+        OkHttpUtils.getInstance().cancelTag("CITY_TAG");
+        OkHttpUtils.getInstance().cancelTag("COUNTY_TAG");
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import net.request.tag.manager.RequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -509,8 +509,8 @@ public class RegisterInfoActivity extends BaseActivity implements DriverEditView
         // screen is gone.
         super.onDestroy();
         presenter =null;
-        RequestManager.getInstance().cancel("GET_INFO_TAG");
-        RequestManager.getInstance().cancel("SAVE_REG_TAG");
+        OkHttpUtils.getInstance().cancelTag("GET_INFO_TAG");
+        OkHttpUtils.getInstance().cancelTag("SAVE_REG_TAG");
     }
     
     @SuppressLint("CheckResult")

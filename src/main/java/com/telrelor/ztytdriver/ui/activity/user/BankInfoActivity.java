@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import lib.net.http.okhttp.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -96,7 +96,7 @@ public class BankInfoActivity extends BaseActivity {
         map.put("phoneNo", SPUtils.getInstance().getString("LINK_MOBILE"));
         Gson gson = new Gson();
         String json = gson.toJson(map);
-        HttpRequestManager.post()
+        OkHttpUtils.post()
                 .url(ApiUrls.GET_BANK_INFO_URL)
                 .tag("BANK_TAG")
                 .addParams("data", json)
@@ -151,7 +151,7 @@ public class BankInfoActivity extends BaseActivity {
         map.put("bank_account", getAccountNum());
         Gson gson = new Gson();
         String json = gson.toJson(map);
-        HttpRequestManager.post()
+        OkHttpUtils.post()
                 .url(ApiUrls.SAVE_BANK_INFO_URL)
                 .tag("BANK_TAG")
                 .addParams("data", json)
@@ -163,7 +163,7 @@ public class BankInfoActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Cancels any list or save request still running under BANK_TAG once the screen is gone.
-        HttpRequestManager.getInstance().cancelTag("BANK_TAG");
+        OkHttpUtils.getInstance().cancelTag("BANK_TAG");
     }
 
     @OnClick(R.id.tv_deposit_bank)

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import network.http.client.request.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.BindView;
 import butterknife.BindViews;
@@ -185,7 +185,7 @@ public class CarInfoActivity extends BaseActivity implements CarMsgView {
     protected void onDestroy() {
         super.onDestroy();
         // The tag must match the one used in loadCarList for the pending request to be cancelled.
-        HttpRequestManager.getInstance().cancelTag("CAR_LIST_TAG");
+        OkHttpUtils.getInstance().cancelTag("CAR_LIST_TAG");
         presenter=null;
     }
 }

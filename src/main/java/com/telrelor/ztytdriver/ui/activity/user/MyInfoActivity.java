@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import network.http.client.core.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -163,7 +163,7 @@ public class MyInfoActivity extends BaseActivity implements CarMsgView {
     protected void onDestroy() {
         super.onDestroy();
         // Cancels any car list request that is still pending, using the same tag as loadCarInfo.
-        HttpRequestManager.getInstance().cancelTag("CAR_LIST_TAG");
+        OkHttpUtils.getInstance().cancelTag("CAR_LIST_TAG");
         presenter = null;
     }
 

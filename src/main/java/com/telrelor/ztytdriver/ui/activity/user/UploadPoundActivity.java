@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import net.http.request.core.HttpRequestManager;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -433,14 +433,14 @@ public class UploadPoundActivity extends BaseActivity implements IndexedConfirmV
     protected void onDestroy() {
         super.onDestroy();
         // Cancels any request still tagged for this screen's image uploads.
-        HttpRequestManager.getInstance().cancelTag("UPLOAD_POUND_TAG");
+        OkHttpUtils.getInstance().cancelTag("UPLOAD_POUND_TAG");
     }
 
     @OnClick(R.id.btn_re_upload)
     public void onViewClicked() {
         if(!DoubleClickChecker.isDoubleClick()){
             // Cancels an earlier upload chain before starting a new one.
-            HttpRequestManager.getInstance().cancelTag("UPLOAD_POUND_TAG");
+            OkHttpUtils.getInstance().cancelTag("UPLOAD_POUND_TAG");
             // Only the end side is mandatory: both end weights and at least one end image. Start
             // weights and images may be empty.
             if(TextUtils.isEmpty(etInput3.getText().toString().trim())){

@@ -1,7 +1,0 @@
-// Stand-in for an OkHttpUtils facade (net.http.request.core.HttpRequestManager): the same core as b.c.a.a.HttpRequestManager.
-package net.http.request.core;
-
-public class HttpRequestManager extends b.c.a.a.HttpRequestManager {
-    private HttpRequestManager() {
-    }
-}
