@@ -68,7 +68,7 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
     ivMainView3htView = Utils
             .findRequiredView(source, R.id.iv_main_view3ht, "field 'ivMainView3ht' and method 'onView3Click'");
     mainActivity.ivMainView3ht = Utils.castView(ivMainView3htView, R.id.iv_main_view3ht, "field 'ivMainView3ht'", ImageView.class);
-    ivMainView3htView.setOnClickListener(new MainActivityView3ClickListener1(this, mainActivity));
+    ivMainView3htView.setOnClickListener(new MainActivityContractClickListener(this, mainActivity));
 
     mainActivity.btnMainView3btn2 = Utils
             .findRequiredViewAsType(source, R.id.btn_main_view3btn2, "field 'btnMainView3btn2'", TextView.class);
@@ -76,33 +76,31 @@ public class MainActivity_ViewBinding extends BaseActivity_ViewBinding {
     // listener.
     layoutMainOneView = Utils
             .findRequiredView(source, R.id.layout_main_one, "method 'onClick'");
-    layoutMainOneView.setOnClickListener(new MainActivityButtonClickListener1(this, mainActivity));
+    layoutMainOneView.setOnClickListener(new MainActivityLayoutOneClickListener(this, mainActivity));
 
     layoutMainThreeView = Utils
             .findRequiredView(source, R.id.layout_main_three, "method 'onClick'");
-    layoutMainThreeView.setOnClickListener(new MainActivityButtonClickListener2(this, mainActivity));
+    layoutMainThreeView.setOnClickListener(new MainActivityLayoutThreeClickListener(this, mainActivity));
 
     btnMainView3btn1View = Utils
             .findRequiredView(source, R.id.btn_main_view3btn1, "method 'onClick'");
-    btnMainView3btn1View.setOnClickListener(new MainActivityButtonClickListener3(this, mainActivity));
+    btnMainView3btn1View.setOnClickListener(new MainActivityView3Btn1ClickListener(this, mainActivity));
 
-    // These lookups use literal resource ids instead of R.id constants, so they must match the
-    // generated ids of the current build.
     otherView3ButtonView = Utils
             .findRequiredView(source, R.id.btn_main_3_btn_3, "method 'onClick'");
-    otherView3ButtonView.setOnClickListener(new MainActivityButtonClickListener4(this, mainActivity));
+    otherView3ButtonView.setOnClickListener(new MainActivityView3Btn3ClickListener(this, mainActivity));
 
     view3FirstOptionView = Utils
             .findRequiredView(source, R.id.layout_main_3_item_view_1, "method 'onView3Click'");
-    view3FirstOptionView.setOnClickListener(new MainActivityView3ClickListener2(this, mainActivity));
+    view3FirstOptionView.setOnClickListener(new MainActivityView3Item1ClickListener(this, mainActivity));
 
     view3SecondOptionView = Utils
             .findRequiredView(source, R.id.layout_main_3_item_view_2, "method 'onView3Click'");
-    view3SecondOptionView.setOnClickListener(new MainActivityView3ClickListener3(this, mainActivity));
+    view3SecondOptionView.setOnClickListener(new MainActivityView3Item2ClickListener(this, mainActivity));
 
     view3ThirdOptionView = Utils
             .findRequiredView(source, R.id.layout_main_3_item_view_3, "method 'onView3Click'");
-    view3ThirdOptionView.setOnClickListener(new MainActivityView3ClickListener4(this, mainActivity));
+    view3ThirdOptionView.setOnClickListener(new MainActivityView3Item3ClickListener(this, mainActivity));
 
     // List order fixes the index: tv_a is element 0 and tv_g is element 6; code indexing this list
     // depends on it.

@@ -216,7 +216,7 @@ public class RegisterPresenterImpl implements PlainMarker {
         requestBuilder.a((Object) "GET_INFO_TAG");
         c_2 postBuilder = (c_2) requestBuilder;
         postBuilder.a("data", gson);
-        postBuilder.a().b(new DriverInfoCallback2(this));
+        postBuilder.a().b(new RegisterDriverInfoCallback(this));
     }
 
     // 图片选择结果

@@ -38,7 +38,7 @@ public class ForgetPwdActivity_ViewBinding extends BaseActivity_ViewBinding {
     // btn_submit has no field, only a handler, so just the view is kept for unbinding.
     view = Utils.findRequiredView(source, R.id.btn_submit, "method 'onViewClicked'");
     viewSubmit = view;
-    view.setOnClickListener(new ForgetPwdClickListener2(this, target));
+    view.setOnClickListener(new ForgetPwdSubmitClickListener(this, target));
   }
 
   @Override

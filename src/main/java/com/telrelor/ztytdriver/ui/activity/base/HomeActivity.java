@@ -204,13 +204,13 @@ public class HomeActivity extends BaseActivity implements MainStatusView {
         MainOrderBean.Order1Bean.OrderBean order = acceptOrders.get(position);
         switch (view.getId()) {
             case R.id.order1_progress://接单
-                ConfirmDialog.show(this, "确定接单吗？", new HomeOrderConfirmListener1(this, position));
+                ConfirmDialog.show(this, "确定接单吗？", new HomeAcceptConfirmListener(this, position));
                 break;
             case R.id.order2_progress://抢单
                 if (StringUtils.isEmpty(l.b().a("grab_car_id"))) {
                     ConfirmDialog.show(this, "请先选择抢单车辆", new HomeCarInfoListener(this));
                 } else {
-                    ConfirmDialog.show(this, "确定抢单吗？", new HomeOrderConfirmListener2(this, position));
+                    ConfirmDialog.show(this, "确定抢单吗？", new HomeGrabConfirmListener(this, position));
                 }
                 break;
             case R.id.order1_detail://拒单

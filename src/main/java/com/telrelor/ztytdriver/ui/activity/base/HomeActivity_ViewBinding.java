@@ -56,18 +56,18 @@ public class HomeActivity_ViewBinding extends BaseActivity_ViewBinding {
     // listener is set.
     target.ivTurnToSelfCenter = Utils.castView(view, R.id.iv_turnToSelfCenter, "field 'ivTurnToSelfCenter'", ImageView.class);
     viewTurnToSelfCenter = view;
-    view.setOnClickListener(new HomeViewClickListener1(this, target));
+    view.setOnClickListener(new HomeSelfCenterClickListener(this, target));
     target.tvMsgRedPoint = Utils.findRequiredViewAsType(source, R.id.tv_msgRedPoint, "field 'tvMsgRedPoint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_mainTopLayout, "field 'llMainTopLayout' and method 'onViewClicked'");
     target.llMainTopLayout = Utils.castView(view, R.id.ll_mainTopLayout, "field 'llMainTopLayout'", LinearLayout.class);
     viewMainTopLayout = view;
-    view.setOnClickListener(new HomeViewClickListener2(this, target));
+    view.setOnClickListener(new HomeTopLayoutClickListener(this, target));
     target.ivStatusImage = Utils.findRequiredViewAsType(source, R.id.iv_statusImage, "field 'ivStatusImage'", ImageView.class);
     target.tvMainHint = Utils.findRequiredViewAsType(source, R.id.tv_mainHint, "field 'tvMainHint'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_btnText, "field 'tvBtnText' and method 'onViewClicked'");
     target.tvBtnText = Utils.castView(view, R.id.tv_btnText, "field 'tvBtnText'", TextView.class);
     viewBtnText = view;
-    view.setOnClickListener(new HomeViewClickListener3(this, target));
+    view.setOnClickListener(new HomeBtnTextClickListener(this, target));
     target.layoutMainView1 = Utils.findRequiredViewAsType(source, R.id.layout_mainView1, "field 'layoutMainView1'", RelativeLayout.class);
     // homeAcceptRecycler and homeRecycler are separate RecyclerViews bound from different ids.
     target.homeAcceptRecycler = Utils.findRequiredViewAsType(source, R.id.home_accept_recycler, "field 'homeAcceptRecycler'", RecyclerView.class);
@@ -77,7 +77,7 @@ public class HomeActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.main_top_view1, "field 'mainTopView1' and method 'onViewClicked'");
     target.mainTopView1 = Utils.castView(view, R.id.main_top_view1, "field 'mainTopView1'", RelativeLayout.class);
     viewMainTopView1 = view;
-    view.setOnClickListener(new HomeViewClickListener4(this, target));
+    view.setOnClickListener(new HomeTopView1ClickListener(this, target));
     target.tvMainView3Tv3 = Utils.findRequiredViewAsType(source, R.id.tv_mainView3tv3, "field 'tvMainView3Tv3'", TextView.class);
     target.tvMainView3Tv4 = Utils.findRequiredViewAsType(source, R.id.tv_mainView3tv4, "field 'tvMainView3Tv4'", TextView.class);
     target.tvMainView3Tv5 = Utils.findRequiredViewAsType(source, R.id.tv_mainView3tv5, "field 'tvMainView3Tv5'", TextView.class);
@@ -86,19 +86,19 @@ public class HomeActivity_ViewBinding extends BaseActivity_ViewBinding {
     view = Utils.findRequiredView(source, R.id.iv_upPoundOrder, "field 'ivUpPoundOrder' and method 'onViewClicked'");
     target.ivUpPoundOrder = Utils.castView(view, R.id.iv_upPoundOrder, "field 'ivUpPoundOrder'", ImageView.class);
     viewUpPoundOrder = view;
-    view.setOnClickListener(new HomeViewClickListener5(this, target));
+    view.setOnClickListener(new HomeUpPoundOrderClickListener(this, target));
     // This is bound as TextView, so the view in the layout must be a TextView or a subclass, or
     // the lookup throws.
     target.btnMainView3btn1 = Utils.findRequiredViewAsType(source, R.id.btn_main_view3btn1, "field 'btnMainView3btn1'", TextView.class);
     view = Utils.findRequiredView(source, R.id.main_bottom_btn_except, "field 'mainBottomBtnExcept' and method 'onViewClicked'");
     target.mainBottomBtnExcept = Utils.castView(view, R.id.main_bottom_btn_except, "field 'mainBottomBtnExcept'", LinearLayout.class);
     viewBottomBtnExcept = view;
-    view.setOnClickListener(new HomeViewClickListener6(this, target));
+    view.setOnClickListener(new HomeExceptionClickListener(this, target));
     target.btnMainView3btn2 = Utils.findRequiredViewAsType(source, R.id.btn_main_view3btn2, "field 'btnMainView3btn2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.main_bottom_btn_sure, "field 'mainBottomBtnSure' and method 'onViewClicked'");
     target.mainBottomBtnSure = Utils.castView(view, R.id.main_bottom_btn_sure, "field 'mainBottomBtnSure'", LinearLayout.class);
     viewBottomBtnSure = view;
-    view.setOnClickListener(new HomeViewClickListener7(this, target));
+    view.setOnClickListener(new HomeSureClickListener(this, target));
     target.layoutMainView3 = Utils.findRequiredViewAsType(source, R.id.layout_mainView3, "field 'layoutMainView3'", LinearLayout.class);
     // The id swipe_refresh and the field swipeRefreshLayout differ. Renaming either means updating
     // this string and the lookup together.

@@ -15,7 +15,7 @@ import com.telrelor.ztytdriver.base.BaseActivity_ViewBinding;
  * listener.
  */
 public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
-    private LoginActivity target33;
+    private LoginActivity target;
 
     private View loginButton;
     private View forgetPwdButton;
@@ -25,7 +25,7 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
     public LoginActivity_ViewBinding(LoginActivity target, View source) {
         super(target, source);
 
-        this.target33 = target;
+        this.target = target;
 
         // findRequired* throws if the layout lacks the id or the view has another type, so the
         // layout and these fields must stay in step.
@@ -37,28 +37,28 @@ public class LoginActivity_ViewBinding extends BaseActivity_ViewBinding {
         // All three buttons route to the same onViewClicked, which branches on the view id.
         view = Utils.findRequiredView(source, R.id.btn_login, "method 'onViewClicked'");
         loginButton = view;
-        view.setOnClickListener(new LoginViewClickListener1(this, target));
+        view.setOnClickListener(new LoginButtonClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_foget_pwd, "method 'onViewClicked'");
         forgetPwdButton = view;
-        view.setOnClickListener(new LoginViewClickListener2(this, target));
+        view.setOnClickListener(new LoginForgetPwdClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_register, "method 'onViewClicked'");
         registerButton = view;
-        view.setOnClickListener(new LoginViewClickListener3(this, target));
+        view.setOnClickListener(new LoginRegisterClickListener(this, target));
     }
 
     @Override
     public void unbind() {
-        LoginActivity target33 = this.target33;
+        LoginActivity target = this.target;
         // A second unbind fails fast instead of clearing the fields again.
-        if (target33 == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        this.target33 = null;
+        this.target = null;
 
-        target33.etPwd = null;
-        target33.etAccout = null;
-        target33.tvPhoneNum = null;
-        target33.tvLinkNum = null;
+        target.etPwd = null;
+        target.etAccout = null;
+        target.tvPhoneNum = null;
+        target.tvLinkNum = null;
 
         loginButton.setOnClickListener(null);
         loginButton = null;

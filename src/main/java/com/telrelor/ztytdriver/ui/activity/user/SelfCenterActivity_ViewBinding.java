@@ -14,111 +14,110 @@ import com.telrelor.ztytdriver.base.BaseActivity_ViewBinding;
  * onItemClick. Each view gets its own listener instance, built from this binding and the activity.
  */
 public class SelfCenterActivity_ViewBinding extends BaseActivity_ViewBinding {
-    private SelfCenterActivity target55;
+    private SelfCenterActivity target;
 
-    private View firstMenuItem;
+    private View myInfoItem;
 
-    private View secondMenuItem;
+    private View carInfoItem;
 
-    private View thirdMenuItem;
+    private View myOrderItem;
 
-    private View fourthMenuItem;
+    private View uploadPicItem;
 
-    private View fifthMenuItem;
+    private View backWeightItem;
 
-    private View sixthMenuItem;
+    private View changePwdItem;
 
-    private View seventhMenuItem;
+    private View aboutOursItem;
 
-    private View eighthMenuItem;
+    private View exitItem;
 
-    private View ninthMenuItem;
+    private View bankInfoItem;
 
-    private View tenthMenuItem;
+    private View updateItem;
 
-    private View eleventhMenuItem;
+    private View poundListItem;
 
-    private View twelfthMenuItem;
+    private View webHelpItem;
 
-    private View thirteenthMenuItem;
+    private View userContractItem;
 
     @UiThread
-    public SelfCenterActivity_ViewBinding(SelfCenterActivity target55, View source) {
-        super(target55, source);
-        this.target55 = target55;
+    public SelfCenterActivity_ViewBinding(SelfCenterActivity target, View source) {
+        super(target, source);
+        this.target = target;
         // findRequiredViewAsType throws if the id is missing from the layout or the view is not a
         // TextView, so a layout change must keep these ids.
-        target55.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tvOrderNum, "field 'tvOrderNum'", TextView.class);
-        target55.tvVersion = Utils.findRequiredViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
+        target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tvOrderNum, "field 'tvOrderNum'", TextView.class);
+        target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
         // The quoted string only feeds the error message raised when the view is missing.
-        firstMenuItem = Utils.findRequiredView(source, R.id.llMyInfo, "method 'onItemClick'");
-        firstMenuItem.setOnClickListener(new SelfCenterItemClickListener4(this, target55));
-        secondMenuItem = Utils.findRequiredView(source, R.id.llCarInfo, "method 'onItemClick'");
-        secondMenuItem.setOnClickListener(new SelfCenterItemClickListener5(this, target55));
-        thirdMenuItem = Utils.findRequiredView(source, R.id.llMyOrder, "method 'onItemClick'");
-        thirdMenuItem.setOnClickListener(new SelfCenterItemClickListener6(this, target55));
-        fourthMenuItem = Utils.findRequiredView(source, R.id.llUploadPic, "method 'onItemClick'");
-        fourthMenuItem.setOnClickListener(new SelfCenterItemClickListener7(this, target55));
-        fifthMenuItem = Utils.findRequiredView(source, R.id.llBackWeight, "method 'onItemClick'");
-        fifthMenuItem.setOnClickListener(new SelfCenterItemClickListener8(this, target55));
-        sixthMenuItem = Utils.findRequiredView(source, R.id.llChangePwd, "method 'onItemClick'");
-        sixthMenuItem.setOnClickListener(new SelfCenterItemClickListener9(this, target55));
-        seventhMenuItem = Utils.findRequiredView(source, R.id.llAboutOurs, "method 'onItemClick'");
-        seventhMenuItem.setOnClickListener(new SelfCenterItemClickListener10(this, target55));
-        eighthMenuItem = Utils.findRequiredView(source, R.id.llExit, "method 'onItemClick'");
-        eighthMenuItem.setOnClickListener(new SelfCenterItemClickListener11(this, target55));
-        ninthMenuItem = Utils.findRequiredView(source, R.id.llBankInfo, "method 'onItemClick'");
-        ninthMenuItem.setOnClickListener(new SelfCenterItemClickListener12(this, target55));
-        tenthMenuItem = Utils.findRequiredView(source, R.id.llUpdate, "method 'onItemClick'");
-        // This item alone uses a debouncing listener, so rapid repeat taps on it are dropped.
-        tenthMenuItem.setOnClickListener(new DebouncedItemClickListener(this, target55));
-        eleventhMenuItem = Utils.findRequiredView(source, R.id.llPoundList, "method 'onItemClick'");
-        eleventhMenuItem.setOnClickListener(new SelfCenterItemClickListener1(this, target55));
-        twelfthMenuItem = Utils.findRequiredView(source, R.id.llWebHelp, "method 'onItemClick'");
-        twelfthMenuItem.setOnClickListener(new SelfCenterItemClickListener2(this, target55));
-        thirteenthMenuItem = Utils.findRequiredView(source, R.id.llUserContract, "method 'onItemClick'");
-        thirteenthMenuItem.setOnClickListener(new SelfCenterItemClickListener3(this, target55));
+        myInfoItem = Utils.findRequiredView(source, R.id.llMyInfo, "method 'onItemClick'");
+        myInfoItem.setOnClickListener(new SelfCenterMyInfoClickListener(this, target));
+        carInfoItem = Utils.findRequiredView(source, R.id.llCarInfo, "method 'onItemClick'");
+        carInfoItem.setOnClickListener(new SelfCenterCarInfoClickListener(this, target));
+        myOrderItem = Utils.findRequiredView(source, R.id.llMyOrder, "method 'onItemClick'");
+        myOrderItem.setOnClickListener(new SelfCenterMyOrderClickListener(this, target));
+        uploadPicItem = Utils.findRequiredView(source, R.id.llUploadPic, "method 'onItemClick'");
+        uploadPicItem.setOnClickListener(new SelfCenterUploadPicClickListener(this, target));
+        backWeightItem = Utils.findRequiredView(source, R.id.llBackWeight, "method 'onItemClick'");
+        backWeightItem.setOnClickListener(new SelfCenterBackWeightClickListener(this, target));
+        changePwdItem = Utils.findRequiredView(source, R.id.llChangePwd, "method 'onItemClick'");
+        changePwdItem.setOnClickListener(new SelfCenterChangePwdClickListener(this, target));
+        aboutOursItem = Utils.findRequiredView(source, R.id.llAboutOurs, "method 'onItemClick'");
+        aboutOursItem.setOnClickListener(new SelfCenterAboutOursClickListener(this, target));
+        exitItem = Utils.findRequiredView(source, R.id.llExit, "method 'onItemClick'");
+        exitItem.setOnClickListener(new SelfCenterExitClickListener(this, target));
+        bankInfoItem = Utils.findRequiredView(source, R.id.llBankInfo, "method 'onItemClick'");
+        bankInfoItem.setOnClickListener(new SelfCenterBankInfoClickListener(this, target));
+        updateItem = Utils.findRequiredView(source, R.id.llUpdate, "method 'onItemClick'");
+        updateItem.setOnClickListener(new SelfCenterUpdateClickListener(this, target));
+        poundListItem = Utils.findRequiredView(source, R.id.llPoundList, "method 'onItemClick'");
+        poundListItem.setOnClickListener(new SelfCenterPoundListClickListener(this, target));
+        webHelpItem = Utils.findRequiredView(source, R.id.llWebHelp, "method 'onItemClick'");
+        webHelpItem.setOnClickListener(new SelfCenterWebHelpClickListener(this, target));
+        userContractItem = Utils.findRequiredView(source, R.id.llUserContract, "method 'onItemClick'");
+        userContractItem.setOnClickListener(new SelfCenterUserContractClickListener(this, target));
     }
 
     @Override
     public void unbind() {
         // Calling unbind twice throws. The target is cleared before anything else, so a second
         // call hits this guard.
-        SelfCenterActivity target55 = this.target55;
-        if (target55 == null) {
+        SelfCenterActivity target = this.target;
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
-        this.target55 = null;
-        target55.tvOrderNum = null;
-        target55.tvVersion = null;
+        this.target = null;
+        target.tvOrderNum = null;
+        target.tvVersion = null;
         // Each listener is detached before its field is nulled, so the views stop holding a path
         // back to the activity.
-        firstMenuItem.setOnClickListener(null);
-        firstMenuItem = null;
-        secondMenuItem.setOnClickListener(null);
-        secondMenuItem = null;
-        thirdMenuItem.setOnClickListener(null);
-        thirdMenuItem = null;
-        fourthMenuItem.setOnClickListener(null);
-        fourthMenuItem = null;
-        fifthMenuItem.setOnClickListener(null);
-        fifthMenuItem = null;
-        sixthMenuItem.setOnClickListener(null);
-        sixthMenuItem = null;
-        seventhMenuItem.setOnClickListener(null);
-        seventhMenuItem = null;
-        eighthMenuItem.setOnClickListener(null);
-        eighthMenuItem = null;
-        ninthMenuItem.setOnClickListener(null);
-        ninthMenuItem = null;
-        tenthMenuItem.setOnClickListener(null);
-        tenthMenuItem = null;
-        eleventhMenuItem.setOnClickListener(null);
-        eleventhMenuItem = null;
-        twelfthMenuItem.setOnClickListener(null);
-        twelfthMenuItem = null;
-        thirteenthMenuItem.setOnClickListener(null);
-        thirteenthMenuItem = null;
+        myInfoItem.setOnClickListener(null);
+        myInfoItem = null;
+        carInfoItem.setOnClickListener(null);
+        carInfoItem = null;
+        myOrderItem.setOnClickListener(null);
+        myOrderItem = null;
+        uploadPicItem.setOnClickListener(null);
+        uploadPicItem = null;
+        backWeightItem.setOnClickListener(null);
+        backWeightItem = null;
+        changePwdItem.setOnClickListener(null);
+        changePwdItem = null;
+        aboutOursItem.setOnClickListener(null);
+        aboutOursItem = null;
+        exitItem.setOnClickListener(null);
+        exitItem = null;
+        bankInfoItem.setOnClickListener(null);
+        bankInfoItem = null;
+        updateItem.setOnClickListener(null);
+        updateItem = null;
+        poundListItem.setOnClickListener(null);
+        poundListItem = null;
+        webHelpItem.setOnClickListener(null);
+        webHelpItem = null;
+        userContractItem.setOnClickListener(null);
+        userContractItem = null;
         // Superclass bindings are released last, after this class's own.
         super.unbind();
     }

@@ -386,10 +386,10 @@ public class UploadPoundActivity extends BaseActivity implements IndexedConfirmV
         etInput3.setFilters(filters);
         etInput4.setFilters(filters);
 
-        etInput1.addTextChangedListener(new UploadPoundTextWatcher1(this));
-        etInput2.addTextChangedListener(new UploadPoundTextWatcher2(this));
-        etInput3.addTextChangedListener(new UploadPoundTextWatcher3(this));
-        etInput4.addTextChangedListener(new UploadPoundTextWatcher4(this));
+        etInput1.addTextChangedListener(new StartTareWeightWatcher(this));
+        etInput2.addTextChangedListener(new StartGrossWeightWatcher(this));
+        etInput3.addTextChangedListener(new EndTareWeightWatcher(this));
+        etInput4.addTextChangedListener(new EndGrossWeightWatcher(this));
     }
 
     @Override

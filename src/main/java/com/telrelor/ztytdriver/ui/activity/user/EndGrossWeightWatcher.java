@@ -1,0 +1,20 @@
+package com.telrelor.ztytdriver.ui.activity.user;
+
+import com.telrelor.ztytdriver.adapter.SimpleTextWatcher;
+
+/**
+ * Recomputes the end net weight on every text change in the watched field.
+ */
+class EndGrossWeightWatcher extends SimpleTextWatcher {
+  final UploadPoundActivity activity;
+
+  EndGrossWeightWatcher(UploadPoundActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+      public void onTextChanged(CharSequence s, int start, int before, int count) {
+    super.onTextChanged(s, start, before, count);
+    activity.calcEndNetWeight();
+  }
+}

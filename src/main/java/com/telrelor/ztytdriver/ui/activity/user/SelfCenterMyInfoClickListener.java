@@ -1,0 +1,25 @@
+package com.telrelor.ztytdriver.ui.activity.user;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on one self-center item. It passes the clicked view so onItemClick can tell the
+ * items apart.
+ */
+class SelfCenterMyInfoClickListener extends DebouncingOnClickListener {
+  final SelfCenterActivity_ViewBinding binding;
+
+  final SelfCenterActivity activity;
+
+  SelfCenterMyInfoClickListener(SelfCenterActivity_ViewBinding binding,SelfCenterActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+      public void doClick(View view) {
+    activity.onItemClick(view);
+  }
+}
