@@ -34,13 +34,13 @@ public class MainOrderAdapter extends a_2<MainOrderBean.Order1Bean.OrderBean, i>
                 //订单item展示
                 String feeText = "运价/运费：" + StringUtils.valueOf(item.getTransTypeFee(), "") + StringUtils.valueOf(item.getTransTypeFeeName(), "");
 
-                helper.a(R.id.drop_num_1, StringUtils.valueOf((Object) item.getSendId()));//运单号
+                helper.a(R.id.drop_num_1, StringUtils.valueOf(item.getSendId()));//运单号
                 helper.a(R.id.tv_order1_km_fee, feeText);//里程单价和费用
-                helper.a(R.id.tv_order1_receive_date, StringUtils.valueOf((Object) item.getOptDate()));//签收日期
-                helper.a(R.id.tv_order_shipper_name, StringUtils.valueOf((Object) item.getShipperName()));//托运单位名称
-                helper.a(R.id.tv_order_goodName_1, StringUtils.valueOf((Object) item.getGoodsName()));//货物名称
-                helper.a(R.id.tv_order1_start_address, StringUtils.valueOf((Object) item.getStartAddress()));//始发地
-                helper.a(R.id.tv_order1_end_address, StringUtils.valueOf((Object) item.getEndAddress()));//目的地
+                helper.a(R.id.tv_order1_receive_date, StringUtils.valueOf(item.getOptDate()));//签收日期
+                helper.a(R.id.tv_order_shipper_name, StringUtils.valueOf(item.getShipperName()));//托运单位名称
+                helper.a(R.id.tv_order_goodName_1, StringUtils.valueOf(item.getGoodsName()));//货物名称
+                helper.a(R.id.tv_order1_start_address, StringUtils.valueOf(item.getStartAddress()));//始发地
+                helper.a(R.id.tv_order1_end_address, StringUtils.valueOf(item.getEndAddress()));//目的地
                 helper.a(R.id.order1_progress);
                 helper.a(R.id.order1_detail);
 
@@ -50,13 +50,13 @@ public class MainOrderAdapter extends a_2<MainOrderBean.Order1Bean.OrderBean, i>
             case 2:
                 String otherFeeText = "运价/运费：" + StringUtils.valueOf(item.getTransTypeFee(), "") + StringUtils.valueOf(item.getTransTypeFeeName(), "");
 
-                helper.a(R.id.drop_num_2, StringUtils.valueOf((Object) item.getSendId()));//运单号
+                helper.a(R.id.drop_num_2, StringUtils.valueOf(item.getSendId()));//运单号
                 helper.a(R.id.tv_order2_km_fee, otherFeeText);//里程单价和费用
-                helper.a(R.id.tv_order2_receive_date, StringUtils.valueOf((Object) item.getOptDate()));//签收日期
-                helper.a(R.id.tv_order_shipper_name, StringUtils.valueOf((Object) item.getShipperName()));//托运单位名称
-                helper.a(R.id.tv_order_goodName_2, StringUtils.valueOf((Object) item.getGoodsName()));//货物名称
-                helper.a(R.id.tv_order2_start_address, StringUtils.valueOf((Object) item.getStartAddress()));//始发地
-                helper.a(R.id.tv_order2_end_address, StringUtils.valueOf((Object) item.getEndAddress()));//目的地
+                helper.a(R.id.tv_order2_receive_date, StringUtils.valueOf(item.getOptDate()));//签收日期
+                helper.a(R.id.tv_order_shipper_name, StringUtils.valueOf(item.getShipperName()));//托运单位名称
+                helper.a(R.id.tv_order_goodName_2, StringUtils.valueOf(item.getGoodsName()));//货物名称
+                helper.a(R.id.tv_order2_start_address, StringUtils.valueOf(item.getStartAddress()));//始发地
+                helper.a(R.id.tv_order2_end_address, StringUtils.valueOf(item.getEndAddress()));//目的地
                 helper.a(R.id.order2_progress);
                 break;
         }

@@ -26,7 +26,7 @@ public class OrderDetailAdapter extends g<OrderDetailBean.OrderListBean, i> {
         helper.a(R.id.order_goodName, item.getGoodsName());
         helper.a(R.id.tv_receive_date, TextUtils.concat("签收日期 : ", item.getDate50()));
 
-        helper.a(R.id.btn_item,StringUtils.valueOf((Object) item.getAccStatus()));
+        helper.a(R.id.btn_item,StringUtils.valueOf(item.getAccStatus()));
 
         helper.a(R.id.start_deliver);
         // The owed fee is cut to its whole part without rounding, so "125.80" becomes 125元. "0" is

@@ -19,7 +19,7 @@ public class ShipperAdapter extends g<DriverInfoBean.Shipper, i> {
 
     @Override
     protected void a(i helper, DriverInfoBean.Shipper item) {
-        helper.a(R.id.tv_shipper_name, StringUtils.valueOf((Object) item.getShipperName()));
+        helper.a(R.id.tv_shipper_name, StringUtils.valueOf(item.getShipperName()));
         helper.a(R.id.shipper);
 
         CheckBox cb=(CheckBox)helper.itemView.findViewById(R.id.cb);

@@ -193,7 +193,7 @@ public class RequestQueueActivity extends BaseActivity
                     }
                     // Only the upload is sent here. The queue application itself goes out from
                     // showAreaResult once the upload returns "0000".
-                    getRequestManager().request(ResultBean.class, ApiUrls.UPLOAD_IMAGES, "QUEUE_TAG", (Map) uploadFiles);
+                    getRequestManager().request(ResultBean.class, ApiUrls.UPLOAD_IMAGES, "QUEUE_TAG", uploadFiles);
                 } else if (btnRequest.getText().toString().equals("撤销排队")) {
                     cancelQueue();
                 } else if (btnRequest.getText().toString().equals("重新排队")) {

@@ -140,7 +140,7 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
             url = ApiUrls.UPLOAD_IMAGES;
         }
         // The upload and the later save share UPLOAD_TAG, so onDestroy cancels both.
-        callback.request(ResultBean.class, url, "UPLOAD_TAG", (Map) fileMap);
+        callback.request(ResultBean.class, url, "UPLOAD_TAG", fileMap);
     }
 
     @Override

@@ -222,7 +222,7 @@ public class SendCarActivity extends BaseActivity implements IndexedResultView, 
             }
         }
         if (uploadFiles.size() > 0) {
-            getUploadRequester().request(ResultBean.class, ApiUrls.UPLOAD_IMG, "SEND_TAG", (Map) uploadFiles);
+            getUploadRequester().request(ResultBean.class, ApiUrls.UPLOAD_IMG, "SEND_TAG", uploadFiles);
         } else {
             Map<String, String> params = new HashMap<>();
             params.put("sendId", sendId);

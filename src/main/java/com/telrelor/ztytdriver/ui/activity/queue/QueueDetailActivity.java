@@ -298,7 +298,7 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
                 }
                 // The upload does not submit the queue itself. On a "0000" status, showAreaResult
                 // continues with submitWithImages and passes it the upload reply.
-                getPresenter().request(ResultBean.class, ApiUrls.UPLOAD_IMAGES, "QUEUE_DETAIL_TAG", (Map) uploadFiles);
+                getPresenter().request(ResultBean.class, ApiUrls.UPLOAD_IMAGES, "QUEUE_DETAIL_TAG", uploadFiles);
             } else {
                 submitWithImages(null);
             }

@@ -75,11 +75,11 @@ public class MyOrderListActivity extends BaseActivity implements OrderDetailView
             d_2.b().a("ORDER_TAG");
             pageNum = 1;
             if ("我的运单".equals(title)) {
-                presenter.requestWithRetries(this, OrderDetailBean.class, ApiUrls.MY_ORDER_LIST, "ORDER_TAG", (Map) buildParams(1), 10);
+                presenter.requestWithRetries(this, OrderDetailBean.class, ApiUrls.MY_ORDER_LIST, "ORDER_TAG", buildParams(1), 10);
             } else if ("磅单上传".equals(title)) {
-                presenter.requestWithRetries(this, OrderDetailBean.class, ApiUrls.POUND_UPLOAD_LIST, "ORDER_TAG", (Map) buildParams(1), 10);
+                presenter.requestWithRetries(this, OrderDetailBean.class, ApiUrls.POUND_UPLOAD_LIST, "ORDER_TAG", buildParams(1), 10);
             } else {
-                presenter.requestWithRetries(this, OrderDetailBean.class, ApiUrls.RECEIPT_RETURN_LIST, "ORDER_TAG", (Map) buildParams(1), 10);
+                presenter.requestWithRetries(this, OrderDetailBean.class, ApiUrls.RECEIPT_RETURN_LIST, "ORDER_TAG", buildParams(1), 10);
             }
         });
 
@@ -88,11 +88,11 @@ public class MyOrderListActivity extends BaseActivity implements OrderDetailView
             d_2.b().a("ORDER_TAG");
             pageNum++;
             if ("我的运单".equals(title)) {
-                presenter.request(this, OrderDetailBean.class, ApiUrls.MY_ORDER_LIST, "ORDER_TAG", (Map) buildParams(pageNum));
+                presenter.request(this, OrderDetailBean.class, ApiUrls.MY_ORDER_LIST, "ORDER_TAG", buildParams(pageNum));
             } else if ("磅单上传".equals(title)) {
-                presenter.request(this, OrderDetailBean.class, ApiUrls.POUND_UPLOAD_LIST, "ORDER_TAG", (Map) buildParams(pageNum));
+                presenter.request(this, OrderDetailBean.class, ApiUrls.POUND_UPLOAD_LIST, "ORDER_TAG", buildParams(pageNum));
             } else {
-                presenter.request(this, OrderDetailBean.class, ApiUrls.RECEIPT_RETURN_LIST, "ORDER_TAG", (Map) buildParams(pageNum));
+                presenter.request(this, OrderDetailBean.class, ApiUrls.RECEIPT_RETURN_LIST, "ORDER_TAG", buildParams(pageNum));
             }
         }, recyclerView);
 
@@ -132,11 +132,11 @@ public class MyOrderListActivity extends BaseActivity implements OrderDetailView
     private void loadOrders(String title) {
         pageNum = 1;
         if ("我的运单".equals(title)) {
-            presenter.request(this, OrderDetailBean.class, ApiUrls.MY_ORDER_LIST, "ORDER_TAG", (Map) buildParams(1));
+            presenter.request(this, OrderDetailBean.class, ApiUrls.MY_ORDER_LIST, "ORDER_TAG", buildParams(1));
         } else if ("磅单上传".equals(title)) {
-            presenter.request(this, OrderDetailBean.class, ApiUrls.POUND_UPLOAD_LIST, "ORDER_TAG", (Map) buildParams(1));
+            presenter.request(this, OrderDetailBean.class, ApiUrls.POUND_UPLOAD_LIST, "ORDER_TAG", buildParams(1));
         } else {
-            presenter.request(this, OrderDetailBean.class, ApiUrls.RECEIPT_RETURN_LIST, "ORDER_TAG", (Map) buildParams(1));
+            presenter.request(this, OrderDetailBean.class, ApiUrls.RECEIPT_RETURN_LIST, "ORDER_TAG", buildParams(1));
         }
     }
 

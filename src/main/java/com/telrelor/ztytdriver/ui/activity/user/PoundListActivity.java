@@ -79,7 +79,7 @@ public class PoundListActivity extends BaseActivity implements BackWeightView {
             swipeRefreshLayout.setRefreshing(false);
             d_2.b().a("POUND_TAG");
             pageNum = 1;
-            presenter.requestWithRetries(this, BackWeightBean.class, ApiUrls.BACK_WEIGHT_LIST, "POUND_TAG", (Map) buildParams(1), 10);
+            presenter.requestWithRetries(this, BackWeightBean.class, ApiUrls.BACK_WEIGHT_LIST, "POUND_TAG", buildParams(1), 10);
         });
 
         //点击item中的按钮进入磅单上传
@@ -96,7 +96,7 @@ public class PoundListActivity extends BaseActivity implements BackWeightView {
      * 加载磅单
      */
     private void loadPounds() {
-        presenter.request(this, BackWeightBean.class, ApiUrls.BACK_WEIGHT_LIST, "POUND_TAG", (Map) buildParams(1));
+        presenter.request(this, BackWeightBean.class, ApiUrls.BACK_WEIGHT_LIST, "POUND_TAG", buildParams(1));
     }
 
     @Override

@@ -143,7 +143,7 @@ public class SelfCenterActivity extends BaseActivity implements OrderNumberView 
             OrderNumberBean.OrderNumBean orderNum = bean.getOrderNum();
             if (orderNum != null) {
                 int num3 = orderNum.getNum3();
-                tvOrderNum.setText(StringUtils.toText((Object) String.valueOf(num3)));
+                tvOrderNum.setText(StringUtils.toText(String.valueOf(num3)));
             }
         }
     }
