@@ -227,6 +227,8 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
                     url = ApiUrls.SAVE_IMAGES;
                 }
                 getNetworkPresenter().requestWithRetries(this, null, url, "UPLOAD_TAG", params, 1);
+            } else {
+                showToast(result.getResInfo());
             }
         } else if (startOrEnd == 1) {
             showToast("信息保存成功");

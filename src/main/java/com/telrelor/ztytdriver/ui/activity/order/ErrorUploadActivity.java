@@ -359,8 +359,8 @@ public class ErrorUploadActivity extends BaseAutoKeyBoardActivity implements Ind
     @Override
     public void showAreaResult(ResultBean result, int responseTag) {
 
-        // Tag 0 is the photo-upload reply and tag 1 the final submission. Statuses other than 0000
-        // do nothing in either branch.
+        // Tag 0 is the photo-upload reply and tag 1 the final submission. A refused upload shows its
+        // message; a refused submission does nothing.
         if (responseTag == 0) {
             String param = result.getParam();
             String status = result.getStatus();
@@ -381,6 +381,8 @@ public class ErrorUploadActivity extends BaseAutoKeyBoardActivity implements Ind
                 map.put("imgList", JsonUtils.parseMapList(list));
                 getUploadPresenter().requestWithRetries(this, null, ApiUrls.ADD_EXCEPTION, "ERROR_UPLOAD_TAG", map, 1);
 
+            } else {
+                showToast(result.getResInfo());
             }
         } else if (responseTag == 1) {
             String status = result.getStatus();

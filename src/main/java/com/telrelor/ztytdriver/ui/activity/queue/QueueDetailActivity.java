@@ -643,10 +643,12 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
 
     @Override
     public void showAreaResult(ResultBean resultBean, int type) {
-        // Only status "0000" goes on to the queue request. Any other status stops here, and this
-        // method shows no message for it.
+        // Only status "0000" goes on to the queue request. Any other status stops here with its
+        // message.
         if ("0000".equals(resultBean.getStatus())) {
             submitWithImages(resultBean);
+        } else {
+            showToast(resultBean.getResInfo());
         }
     }
 }

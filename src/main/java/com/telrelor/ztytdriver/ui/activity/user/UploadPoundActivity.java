@@ -182,6 +182,8 @@ public class UploadPoundActivity extends BaseActivity implements IndexedConfirmV
                     }
                 }
             }
+        }else if(result != null){
+            showToast(result.getResInfo());
         }
     }
 
