@@ -287,12 +287,17 @@ public class HomeActivity extends BaseActivity implements MainStatusView {
             showOrders(gson.fromJson(result.getParam(), MainOrderBean.Order1Bean.class));
             loadCurrentOrder();
         } else {
-            homeLoading = false;
             showCurrentOrder(gson.fromJson(result.getParam(), MainOrderBean.Order2Bean.class));
-            if (reloadHome) {
-                reloadHome = false;
-                loadMainData("");
-            }
+            homeLoadEnded();
+        }
+    }
+
+    /** Ends the home load; a load asked for meanwhile runs now. */
+    private void homeLoadEnded() {
+        homeLoading = false;
+        if (reloadHome) {
+            reloadHome = false;
+            loadMainData("");
         }
     }
 
@@ -388,12 +393,8 @@ public class HomeActivity extends BaseActivity implements MainStatusView {
 
     @Override
     public void onError(String error) {
-        homeLoading = false;
         showToast(error);
-        // A pull to refresh cancels the pending load, which ends here; the load it asked for runs now.
-        if (reloadHome) {
-            reloadHome = false;
-            loadMainData("");
-        }
+        // A pull to refresh cancels the pending load, which ends here.
+        homeLoadEnded();
     }
 }
