@@ -40,12 +40,12 @@ public class MyInfoActivity_ViewBinding extends BaseActivity_ViewBinding {
 		target.tvFreightEndDate = Utils.findRequiredViewAsType(source, R.id.tv_freiaght_attestdate,
 				"field 'tvFreightEndDate'", TextView.class);
 		View view;
-		view = Utils.findRequiredView(source, R.id.iv_zheng, "field 'ivCardFront' and method 'onViewClicked'");
-		target.ivCardFront = Utils.castView(view, R.id.iv_zheng, "field 'ivCardFront'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.iv_card_front, "field 'ivCardFront' and method 'onViewClicked'");
+		target.ivCardFront = Utils.castView(view, R.id.iv_card_front, "field 'ivCardFront'", ImageView.class);
 		cardFrontView = view;
 		view.setOnClickListener(new MyInfoCardFrontClickListener(this, target));
-		view = Utils.findRequiredView(source, R.id.iv_fan, "field 'ivCardBack' and method 'onViewClicked'");
-		target.ivCardBack = Utils.castView(view, R.id.iv_fan, "field 'ivCardBack'", ImageView.class);
+		view = Utils.findRequiredView(source, R.id.iv_card_back, "field 'ivCardBack' and method 'onViewClicked'");
+		target.ivCardBack = Utils.castView(view, R.id.iv_card_back, "field 'ivCardBack'", ImageView.class);
 		cardBackView = view;
 		view.setOnClickListener(new MyInfoCardBackClickListener(this, target));
 		view = Utils.findRequiredView(source, R.id.iv_license, "field 'ivLicense' and method 'onViewClicked'");
