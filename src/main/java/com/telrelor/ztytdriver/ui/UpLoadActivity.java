@@ -134,7 +134,7 @@ public class UpLoadActivity extends BaseActivity implements IndexedResultView {
 
     @OnClick(R.id.tv_done)
     public void onClick(View view) {
-        if (!DoubleClickChecker.isDoubleClick()) {
+        if (!DoubleClickChecker.isDoubleClick() && orderDetail != null) {
             // Cleared so files from an earlier attempt are not sent again.
             uploadFiles.clear();
             List<PicBean> urls = adapter.a();
