@@ -11,7 +11,7 @@ import com.telrelor.ztytdriver.R;
 import com.telrelor.ztytdriver.base.BaseActivity_ViewBinding;
 
 /**
- * Binds the contract screen's views and wires the cancel button's click to onViewClicked.
+ * Binds the contract screen's views and wires the back icon's click to onViewClicked.
  */
 public class UserContractActivity_ViewBinding extends BaseActivity_ViewBinding {
   private UserContractActivity target;
@@ -29,9 +29,9 @@ public class UserContractActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     target.layoutWeb = Utils.findRequiredViewAsType(source, R.id.layout_web, "field 'layoutWeb'", LinearLayout.class);
     View view;
-    view = Utils.findRequiredView(source, R.id.text_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     clickView = view;
-    // Debounced, so rapid repeat taps on the cancel text reach onViewClicked once.
+    // Debounced, so rapid repeat taps on the back icon reach onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
