@@ -386,8 +386,8 @@ public class UploadPoundActivity extends BaseActivity implements IndexedConfirmV
                                         + System.currentTimeMillis()
                                         + ".png");
                         String realPath = BitmapUtils.compressImage(pathList.get(i), file.getPath(), 80);
-                        // The picked path is replaced in place by the compressed copy's path, so
-                        // only compressed files are added to the grid and later uploaded.
+                        // The picked path is replaced in place by the compressed copy's path; a
+                        // picture that fails to compress is added and later uploaded as it is.
                         pathList.set(i, realPath);
                     }
                     startImgPaths.addAll(pathList);

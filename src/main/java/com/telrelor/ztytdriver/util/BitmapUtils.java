@@ -29,7 +29,7 @@ public final class BitmapUtils {
      *
      * @param srcPath    原始路径
      * @param targetPath 目标路径
-     * @return 返回: 目标图片路径
+     * @return 返回: 目标图片路径, 压缩失败时为原始路径
      */
     public static String compressImage(String srcPath, String targetPath, int quality) {
         // Decoding is sampled toward 480x800 first, so rotation works on the smaller bitmap.
@@ -40,8 +40,8 @@ public final class BitmapUtils {
             // 旋转图片
             bm = rotateBitmap(bm, degree);
         }
-        // Any failure in this block, such as a null bitmap or a null parent, is swallowed. The
-        // target path is still returned whether or not a file was written.
+        // On any failure in this block, such as a null bitmap or a null parent, the source path is
+        // returned instead, so the original picture is used uncompressed.
         File outputFile = new File(targetPath);
         try {
             if (!outputFile.exists()) {
@@ -56,6 +56,7 @@ public final class BitmapUtils {
                 out.close();
             }
         } catch (Exception e) {
+            return srcPath;
         }
         return outputFile.getPath();
     }

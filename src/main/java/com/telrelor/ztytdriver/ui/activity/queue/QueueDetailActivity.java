@@ -166,8 +166,8 @@ public class QueueDetailActivity extends BaseActivity implements AreaCarView, In
                     String targetPath = file.getPath();
                     String imgPath = drawable.get(i);
                     String imgPath_1 = BitmapUtils.compressImage(imgPath, targetPath, 80);
-                    // The picked path is replaced in place by the compressed copy, so imgPaths
-                    // only ever holds files under ztytdriver/image.
+                    // The picked path is replaced in place by the compressed copy under
+                    // ztytdriver/image; a picture that fails to compress keeps its own path.
                     drawable.set(i, imgPath_1);
                 }
 
