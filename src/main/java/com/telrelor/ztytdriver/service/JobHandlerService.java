@@ -103,7 +103,8 @@ public class JobHandlerService extends JobService {
 
     @Override
     public boolean onStartJob(JobParameters jobParameters) {
-        return false;
+        // The job stays running until the system stops it, which calls onStopJob.
+        return true;
     }
 
     // 结束任务时，若服务进程不在则重新启动服务

@@ -54,7 +54,9 @@ public class LocationServicesTest {
         Robolectric.buildActivity(HomeActivity.class).setup();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(JobHandlerService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(JobHandlerService.class, started).create().startCommand(0, 7);
+        JobHandlerService handler = Robolectric.buildService(JobHandlerService.class, started).create().startCommand(0, 7).get();
+        // the job keeps running, so the system ends it through onStopJob, which restarts the services
+        assertTrue(handler.onStartJob(null));
 
         JobInfo job = ((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(7);
         assertTrue(job.isPeriodic() && job.isRequireCharging() && job.isRequireDeviceIdle() && job.isPersisted());
